@@ -1,0 +1,30 @@
+package com.syberel.basedemeo.tool;
+
+public class VisionTestUtils {
+
+
+    //五分记录的视力值转换为小数记录，未匹配时返回 "0.3"
+    public static String getVisionC(String visionData) {
+
+        String R = "0.3";
+
+        // Matching is on exact text, so "5" or " 4.5" falls back to "0.3". Both 4.9 and 5.0 map to
+        // "0.8".
+        if ("4.5".equals(visionData)) {
+            R = "0.3";
+        } else if ("4.6".equals(visionData)) {
+            R = "0.4";
+        } else if ("4.7".equals(visionData)) {
+            R = "0.5";
+        } else if ("4.8".equals(visionData)) {
+            R = "0.6";
+        } else if ("4.9".equals(visionData) || "5.0".equals(visionData)) {
+            R = "0.8";
+        } else if ("5.1".equals(visionData)) {
+            R = "1.2";
+        }
+        return R;
+
+    }
+
+}
