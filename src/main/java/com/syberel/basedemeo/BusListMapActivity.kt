@@ -10,7 +10,7 @@ import cn.feichongtech.newmymvpkotlin.eventbustool.EventBusData
 import cn.feichongtech.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.feichongtech.newmymvpkotlin.myinterface.TFInterfaceCustom
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
-import cn.feichongtech.newmymvpkotlin.tool.MyBundleData
+import com.syberel.basedemeo.tool.MyBundleDataS
 import com.syberel.basedemeo.activity.SearchLocationActivity
 import com.syberel.basedemeo.data.PublicTransitData
 import com.syberel.basedemeo.databinding.ActivityBusListMapBinding
@@ -45,7 +45,7 @@ class BusListMapActivity : BaseActivity<ActivityBusListMapBinding>() {
         binding!!.edInput.setOnClickListener {
             //搜索其他地点
             val intent = Intent(AppDisposition.appContext, SearchLocationActivity::class.java)
-                .putExtras(MyBundleData.setKeyData(PublicTransitFragment.getCityName()))
+                .putExtras(MyBundleDataS().setKeyData(PublicTransitFragment.getCityName()))
             // Starting an activity from the application context rather than an activity needs
             // FLAG_ACTIVITY_NEW_TASK.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

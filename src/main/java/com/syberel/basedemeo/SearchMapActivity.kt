@@ -8,7 +8,7 @@ import cn.feichongtech.newmymvpkotlin.base.BaseActivity
 import cn.feichongtech.newmymvpkotlin.eventbustool.EventBus
 import cn.feichongtech.newmymvpkotlin.eventbustool.EventBusData
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
-import cn.feichongtech.newmymvpkotlin.tool.MyBundleData
+import com.syberel.basedemeo.tool.MyBundleDataS
 import com.syberel.basedemeo.data.BusCollectionData
 import com.syberel.basedemeo.data.TipsData
 import com.syberel.basedemeo.databinding.ActivitySearchMapBinding
@@ -71,7 +71,7 @@ class SearchMapActivity : BaseActivity<ActivitySearchMapBinding>() {
             // FLAG_ACTIVITY_NEW_TASK.
             AppDisposition.appContext.startActivity(
                 Intent(AppDisposition.appContext, LocationShowActivity::class.java)
-                    .putExtras(MyBundleData.setKeyData(bundleData!!))
+                    .putExtras(MyBundleDataS().setKeyData(bundleData!!))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         }

@@ -5,7 +5,7 @@ import android.view.View
 import cn.feichongtech.newmymvpkotlin.base.BaseActivity
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
 import cn.feichongtech.newmymvpkotlin.tool.GlideLoadingTool
-import cn.feichongtech.newmymvpkotlin.tool.MyBundleData
+import com.syberel.basedemeo.tool.MyBundleDataS
 import com.syberel.basedemeo.R
 import com.syberel.basedemeo.databinding.ActivityAboutBinding
 
@@ -29,7 +29,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
                     // start the activity.
                     AppDisposition.appContext.startActivity(
                         Intent(AppDisposition.appContext, WebViewActivity::class.java).putExtras(
-                            MyBundleData.setKeyData("https://beian.miit.gov.cn", "ICP备案号查询")
+                            MyBundleDataS().setKeyData("https://beian.miit.gov.cn", "ICP备案号查询")
                         ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     )
                 }
@@ -50,7 +50,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         val user = v.id == binding.tvUserUrl.id
         AppDisposition.appContext.startActivity(
             Intent(AppDisposition.appContext, WebViewActivity::class.java).putExtras(
-                MyBundleData.setKeyData(if (user) AppDisposition.userUrlVivo else AppDisposition.privateUrlVivo)
+                MyBundleDataS().setKeyData(if (user) AppDisposition.userUrlVivo else AppDisposition.privateUrlVivo)
             )
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )

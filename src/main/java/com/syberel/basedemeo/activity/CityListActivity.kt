@@ -22,7 +22,7 @@ class CityListActivity : BaseActivity<ActivityCityListBinding>() {
      * The payload must be a GetCityData. A city is added to the list, the adapter and the database
      * only if no stored entry has the same first location name.
      */
-    override fun eventData(data: EventBusData<*>) {
+    override fun eventData(data: EventBusData) {
         super.eventData(data)
         val localData=data.data as GetCityData
         var b=true

@@ -7,7 +7,7 @@ import cn.feichongtech.newmymvpkotlin.base.BaseMVPActivity
 import cn.feichongtech.newmymvpkotlin.myinterface.ItemDataOnClickCustom
 import cn.feichongtech.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
-import cn.feichongtech.newmymvpkotlin.tool.MyBundleData
+import com.syberel.basedemeo.tool.MyBundleDataS
 import cn.feichongtech.newmymvpkotlin.tool.showLog
 import com.syberel.basedemeo.adapter.EarthAdapter
 import com.syberel.basedemeo.data.Earthquake
@@ -44,7 +44,7 @@ class EarthquakeActivity : BaseMVPActivity<ActivityEarthBinding, Any, EarthPrese
         binding.earthList.adapter = EarthAdapter(data.reversed(), ItemDataOnClickCustom { v, postion, result ->
             AppDisposition.appContext.startActivity(
                 Intent(AppDisposition.appContext, WebViewActivity::class.java).putExtras(
-                    MyBundleData.setKeyData(
+                    MyBundleDataS().setKeyData(
                         result.url,
                         "地震详情"
                     )

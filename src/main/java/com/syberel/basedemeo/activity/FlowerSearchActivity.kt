@@ -8,7 +8,7 @@ import cn.feichongtech.newmymvpkotlin.myinterface.ItemDataOnClickCustom
 import cn.feichongtech.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
 import cn.feichongtech.newmymvpkotlin.tool.GlideLoadingTool
-import cn.feichongtech.newmymvpkotlin.tool.MyBundleData
+import com.syberel.basedemeo.tool.MyBundleDataS
 import cn.feichongtech.newmymvpkotlin.tool.showToast
 import com.syberel.basedemeo.adapter.FlowerAdapter
 import com.syberel.basedemeo.data.FlowerBean
@@ -97,7 +97,7 @@ class FlowerSearchActivity : BaseMVPActivity<ActivityFlowerBinding, FlowerData, 
                                     AppDisposition.appContext,
                                     WebViewActivity::class.java
                                 ).putExtras(
-                                    MyBundleData.setKeyData(
+                                    MyBundleDataS().setKeyData(
                                         url,
                                         "查看详情"
                                     )

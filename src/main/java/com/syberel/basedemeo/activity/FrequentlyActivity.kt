@@ -7,7 +7,7 @@ import cn.feichongtech.newmymvpkotlin.eventbustool.EventBusData
 import cn.feichongtech.newmymvpkotlin.myinterface.ItemDataOnClickCustom
 import cn.feichongtech.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
-import cn.feichongtech.newmymvpkotlin.tool.MyBundleData
+import com.syberel.basedemeo.tool.MyBundleDataS
 import com.syberel.basedemeo.adapter.Frequently1Adapter
 import com.syberel.basedemeo.data.FrequentlyData
 import com.syberel.basedemeo.databinding.ActivityFrequentlyBinding
@@ -61,7 +61,7 @@ class FrequentlyActivity : BaseActivity<ActivityFrequentlyBinding>() {
                         AppDisposition.appContext,
                         AddFrequentlyActivity::class.java
                     ).putExtras(
-                        MyBundleData.setKeyData(
+                        MyBundleDataS().setKeyData(
                             result, cityName
                         )
                     ).apply {

@@ -6,7 +6,7 @@ import cn.feichongtech.newmymvpkotlin.base.BaseActivity
 import cn.feichongtech.newmymvpkotlin.myinterface.ItemDataOnClickCustom
 import cn.feichongtech.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
-import cn.feichongtech.newmymvpkotlin.tool.MyBundleData
+import com.syberel.basedemeo.tool.MyBundleDataS
 import cn.feichongtech.newmymvpkotlin.tool.showToast
 import com.syberel.basedemeo.R
 import com.syberel.basedemeo.adapter.UserAdapter
@@ -68,7 +68,7 @@ class MineActivity : BaseActivity<FragmentMineBinding>() {
                         WebViewActivity::class.java
                     )
                         .putExtras(
-                            MyBundleData.setKeyData(
+                            MyBundleDataS().setKeyData(
                                 AppDisposition.userUrlVivo,
                                 merler.itemName
                             )
@@ -82,7 +82,7 @@ class MineActivity : BaseActivity<FragmentMineBinding>() {
                         WebViewActivity::class.java
                     )
                         .putExtras(
-                            MyBundleData.setKeyData(
+                            MyBundleDataS().setKeyData(
                                 AppDisposition.privateUrlVivo,
                                 merler.itemName
                             )
@@ -96,7 +96,7 @@ class MineActivity : BaseActivity<FragmentMineBinding>() {
                         WebViewActivity::class.java
                     )
                         .putExtras(
-                            MyBundleData.setKeyData(
+                            MyBundleDataS().setKeyData(
                                 AppDisposition.userManifestUrl,
                                 merler.itemName
                             )
@@ -110,7 +110,7 @@ class MineActivity : BaseActivity<FragmentMineBinding>() {
                         WebViewActivity::class.java
                     )
                         .putExtras(
-                            MyBundleData.setKeyData(
+                            MyBundleDataS().setKeyData(
                                 AppDisposition.userManifestShareUrl,
                                 merler.itemName
                             )

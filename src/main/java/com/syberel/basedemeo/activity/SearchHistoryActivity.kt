@@ -7,7 +7,7 @@ import cn.feichongtech.newmymvpkotlin.base.BaseActivity
 import cn.feichongtech.newmymvpkotlin.myinterface.ItemDataOnClickCustom
 import cn.feichongtech.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
-import cn.feichongtech.newmymvpkotlin.tool.MyBundleData
+import com.syberel.basedemeo.tool.MyBundleDataS
 import cn.feichongtech.newmymvpkotlin.tool.showToast
 import com.syberel.basedemeo.adapter.FlowerHistoryAdapter
 import com.syberel.basedemeo.data.FlowerBean
@@ -41,7 +41,7 @@ class SearchHistoryActivity : BaseActivity<ActivitySearchHistoryBinding>() {
                             WebViewActivity::class.java
                         )
                             .putExtras(
-                                MyBundleData.setKeyData(
+                                MyBundleDataS().setKeyData(
                                     this,
                                     "查看详情"
                                 )

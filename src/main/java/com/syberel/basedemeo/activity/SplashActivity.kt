@@ -11,7 +11,7 @@ import cn.feichongtech.newmymvpkotlin.myinterface.TFInterfaceCustom
 import cn.feichongtech.newmymvpkotlin.presenter.BaseSplashPresenter
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
 import cn.feichongtech.newmymvpkotlin.tool.GlideLoadingTool
-import cn.feichongtech.newmymvpkotlin.tool.MyBundleData
+import com.syberel.basedemeo.tool.MyBundleDataS
 
 import com.syberel.basedemeo.R
 import com.syberel.basedemeo.api.liyaoapi.LiyaoRefreshUserData
@@ -38,7 +38,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding, List<AdvertData
                         // below uses the same pattern.
                         val intent = Intent(AppDisposition.appContext,
                             WebViewActivity::class.java)
-                            .putExtras(MyBundleData.setKeyData(
+                            .putExtras(MyBundleDataS().setKeyData(
                                 AppDisposition.userUrlVivo,"用户协议"))
                         intent.setFlags(FLAG_ACTIVITY_NEW_TASK)
                         AppDisposition.appContext.startActivity(intent)
@@ -46,7 +46,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding, List<AdvertData
                     "《隐私政策》"->{
                         val intent = Intent(AppDisposition.appContext,
                             WebViewActivity::class.java)
-                            .putExtras(MyBundleData.setKeyData(
+                            .putExtras(MyBundleDataS().setKeyData(
                                 AppDisposition.privateUrlVivo,"隐私政策"))
                         intent.setFlags(FLAG_ACTIVITY_NEW_TASK)
                         AppDisposition.appContext.startActivity(intent)
@@ -54,7 +54,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding, List<AdvertData
                     "《第三方共享个人信息清单》"->{
                         val intent = Intent(AppDisposition.appContext,
                             WebViewActivity::class.java)
-                            .putExtras(MyBundleData.setKeyData(
+                            .putExtras(MyBundleDataS().setKeyData(
                                 AppDisposition.userManifestShareUrl,"第三方共享个人信息清单"))
                         intent.setFlags(FLAG_ACTIVITY_NEW_TASK)
                         AppDisposition.appContext.startActivity(intent)
@@ -62,7 +62,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding, List<AdvertData
                     "《个人信息清单》"->{
                         val intent = Intent(AppDisposition.appContext,
                             WebViewActivity::class.java)
-                            .putExtras(MyBundleData.setKeyData(
+                            .putExtras(MyBundleDataS().setKeyData(
                                 AppDisposition.userManifestUrl,"个人信息清单"))
                         intent.setFlags(FLAG_ACTIVITY_NEW_TASK)
                         AppDisposition.appContext.startActivity(intent)
@@ -73,7 +73,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding, List<AdvertData
                         // AppDisposition instead.
                         val intent = Intent(AppDisposition.appContext,
                             WebViewActivity::class.java)
-                            .putExtras(MyBundleData.setKeyData(
+                            .putExtras(MyBundleDataS().setKeyData(
                                 it.toString(),"微信隐私政策"))
                         intent.setFlags(FLAG_ACTIVITY_NEW_TASK)
                         AppDisposition.appContext.startActivity(intent)
@@ -81,7 +81,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding, List<AdvertData
                     "www.mob.com/about/policy"->{
                         val intent = Intent(AppDisposition.appContext,
                             WebViewActivity::class.java)
-                            .putExtras(MyBundleData.setKeyData(
+                            .putExtras(MyBundleDataS().setKeyData(
                                 it.toString(),"MobTech隐私政策"))
                         intent.setFlags(FLAG_ACTIVITY_NEW_TASK)
                         AppDisposition.appContext.startActivity(intent)
@@ -89,7 +89,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding, List<AdvertData
                     "https://privacy.qq.com/"->{
                         val intent = Intent(AppDisposition.appContext,
                             WebViewActivity::class.java)
-                            .putExtras(MyBundleData.setKeyData(
+                            .putExtras(MyBundleDataS().setKeyData(
                                 it.toString(),"QQ隐私政策"))
                         intent.setFlags(FLAG_ACTIVITY_NEW_TASK)
                         AppDisposition.appContext.startActivity(intent)
@@ -97,7 +97,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding, List<AdvertData
                     "https://render.alipay.com/p/c/k2cx0tg8"->{//支付宝隐私政策
                         val intent = Intent(AppDisposition.appContext,
                             WebViewActivity::class.java)
-                            .putExtras(MyBundleData.setKeyData(
+                            .putExtras(MyBundleDataS().setKeyData(
                                 it.toString(),"支付宝隐私政策"))
                         intent.setFlags(FLAG_ACTIVITY_NEW_TASK)
                         AppDisposition.appContext.startActivity(intent)
@@ -105,7 +105,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding, List<AdvertData
                     "https://www.umeng.com/policy"->{
                         val intent = Intent(AppDisposition.appContext,
                             WebViewActivity::class.java)
-                            .putExtras(MyBundleData.setKeyData(
+                            .putExtras(MyBundleDataS().setKeyData(
                                 it.toString(),"友盟SDK隐私政策"))
                         intent.setFlags(FLAG_ACTIVITY_NEW_TASK)
                         AppDisposition.appContext.startActivity(intent)
@@ -113,7 +113,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding, List<AdvertData
                     "https://www.pangle.cn/privacy"->{//穿山甲隐私制度
                         val intent = Intent(AppDisposition.appContext,
                             WebViewActivity::class.java)
-                            .putExtras(MyBundleData.setKeyData(
+                            .putExtras(MyBundleDataS().setKeyData(
                                 it.toString(),"穿山甲SDK隐私政策"))
                         intent.setFlags(FLAG_ACTIVITY_NEW_TASK)
                         AppDisposition.appContext.startActivity(intent)
@@ -121,7 +121,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding, List<AdvertData
                     "https://developer.amap.com/pages/privacy/"->{
                         val intent = Intent(AppDisposition.appContext,
                             WebViewActivity::class.java)
-                            .putExtras(MyBundleData.setKeyData(
+                            .putExtras(MyBundleDataS().setKeyData(
                                 it.toString(),"高德隐私政策"))
                         intent.setFlags(FLAG_ACTIVITY_NEW_TASK)
                         AppDisposition.appContext.startActivity(intent)

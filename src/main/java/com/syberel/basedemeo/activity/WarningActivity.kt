@@ -7,14 +7,14 @@ import cn.feichongtech.newmymvpkotlin.base.BaseMVPActivity
 import cn.feichongtech.newmymvpkotlin.myinterface.ItemDataOnClickCustom
 import cn.feichongtech.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
-import cn.feichongtech.newmymvpkotlin.tool.MyBundleData
+import com.syberel.basedemeo.tool.MyBundleDataS
 import cn.feichongtech.newmymvpkotlin.tool.showLog
 import com.syberel.basedemeo.adapter.WarningAdapter
 import com.syberel.basedemeo.data.warningData
 import com.syberel.basedemeo.databinding.ActivityWarningBinding
 import com.syberel.basedemeo.presente.WarningPresenter
 
-class WarningActivity : BaseMVPActivity<ActivityWarningBinding, WarningPresenter, List<warningData>>(){
+class WarningActivity : BaseMVPActivity<ActivityWarningBinding, List<warningData>, WarningPresenter>(){
     override fun initData() {
         // Results arrive later in getSuccessful, which builds the adapter and layout manager.
         presenter.startGetData()
@@ -33,7 +33,7 @@ class WarningActivity : BaseMVPActivity<ActivityWarningBinding, WarningPresenter
        binding.earthList.adapter= WarningAdapter(data, ItemDataOnClickCustom<warningData> { _, _, data ->
            // Open the detail page for the tapped warning
            val intent = Intent(AppDisposition.getAppContext(), WarningInfoActivity::class.java)
-               .putExtras(MyBundleData.setKeyData(data))
+               .putExtras(MyBundleDataS().setKeyData(data))
            // The context here is the application context, not an Activity, so
            // FLAG_ACTIVITY_NEW_TASK is required or startActivity throws.
            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

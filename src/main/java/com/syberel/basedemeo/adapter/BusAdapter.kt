@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import cn.feichongtech.newmymvpkotlin.baseadapter.BaseAdapter
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
-import cn.feichongtech.newmymvpkotlin.tool.MyBundleData
+import com.syberel.basedemeo.tool.MyBundleDataS
 import com.syberel.basedemeo.BusListMapActivity
 import com.syberel.basedemeo.data.PublicTransitData
 import com.syberel.basedemeo.databinding.ItemBusBinding
@@ -30,7 +30,7 @@ class BusAdapter(dataList: List<PublicTransitData>) : BaseAdapter<PublicTransitD
         binding.tvDistance.setOnClickListener {
             // Open the map page for this bus entry
             val intent = Intent(AppDisposition.getAppContext(), BusListMapActivity::class.java)
-                .putExtras(MyBundleData.setKeyData(data))
+                .putExtras(MyBundleDataS().setKeyData(data))
             // This uses the application context, so NEW_TASK is required to start the activity.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             AppDisposition.getAppContext().startActivity(intent)

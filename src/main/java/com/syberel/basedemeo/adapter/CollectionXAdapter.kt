@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.ImageView
 import cn.feichongtech.newmymvpkotlin.baseadapter.BaseAdapter
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
-import cn.feichongtech.newmymvpkotlin.tool.MyBundleData
+import com.syberel.basedemeo.tool.MyBundleDataS
 import com.syberel.basedemeo.SearchMapActivity
 import com.syberel.basedemeo.data.BusCollectionData
 import com.syberel.basedemeo.databinding.ItemCollectionxBinding
@@ -27,7 +27,7 @@ class CollectionXAdapter(dataList: MutableList<BusCollectionData>):
         binding.root.setOnClickListener {
             // Started from the application context, so a new task is required
             val intent = Intent(AppDisposition.appContext, SearchMapActivity::class.java)
-                .putExtras(MyBundleData.setKeyData(data))
+                .putExtras(MyBundleDataS().setKeyData(data))
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             AppDisposition.appContext.startActivity(intent)
         }

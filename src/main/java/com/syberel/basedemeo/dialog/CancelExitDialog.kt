@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import cn.feichongtech.newmymvpkotlin.dialog.BaseDialog
 import cn.feichongtech.newmymvpkotlin.myinterface.TFInterfaceCustom
 import cn.feichongtech.newmymvpkotlin.tool.DialogManagerTool
 import com.syberel.basedemeo.R

@@ -8,7 +8,7 @@ import cn.feichongtech.newmymvpkotlin.base.BaseMVPFragment
 import cn.feichongtech.newmymvpkotlin.myinterface.ItemDataOnClickCustom
 import cn.feichongtech.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
-import cn.feichongtech.newmymvpkotlin.tool.MyBundleData
+import com.syberel.basedemeo.tool.MyBundleDataS
 import cn.feichongtech.newmymvpkotlin.tool.showLog
 import com.bigkoo.pickerview.TimePickerView
 import com.blankj.utilcode.util.GsonUtils
@@ -73,7 +73,7 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
             }
             binding.ivCalenderInfo.id ->{
                 val intent = Intent(AppDisposition.appContext, CalendarInfoActivity::class.java)
-                    .putExtras(MyBundleData.setKeyData(calendardatamore,calendardata))
+                    .putExtras(MyBundleDataS().setKeyData(calendardatamore,calendardata))
                 // The activity is started from the application context, not an Activity, which
                 // requires FLAG_ACTIVITY_NEW_TASK.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -244,7 +244,7 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
                         binding.SolarTermList.adapter = SolarTermAdapter(it,
                             ItemDataOnClickCustom { v, position, data ->
                                 val intent = Intent(AppDisposition.appContext, SolarTermActivity::class.java)
-                                    .putExtras(MyBundleData.setKeyData((data!!)))
+                                    .putExtras(MyBundleDataS().setKeyData((data!!)))
                                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 AppDisposition.appContext.startActivity(intent)
                             })

@@ -7,7 +7,7 @@ import cn.feichongtech.newmymvpkotlin.base.BaseMVPFragment
 import cn.feichongtech.newmymvpkotlin.eventbustool.EventBusData
 import cn.feichongtech.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
-import cn.feichongtech.newmymvpkotlin.tool.MyBundleData
+import com.syberel.basedemeo.tool.MyBundleDataS
 import cn.feichongtech.newmymvpkotlin.tool.showToast
 import com.syberel.basedemeo.CollectionActivity
 import com.syberel.basedemeo.activity.SearchCityActivity
@@ -76,7 +76,7 @@ class PublicTransitFragment : BaseMVPFragment<FragmentPublicTransitBinding, Publ
             // Starting from the application context needs FLAG_ACTIVITY_NEW_TASK, because it is
             // not an Activity context. The current cityName goes along in the extras.
             val intent = Intent(AppDisposition.appContext, SearchLocationActivity::class.java).putExtras(
-                MyBundleData.setKeyData(cityName)).apply {
+                MyBundleDataS().setKeyData(cityName)).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
             AppDisposition.appContext.startActivity(intent)

@@ -11,7 +11,7 @@ import cn.feichongtech.newmymvpkotlin.eventbustool.EventBus
 import cn.feichongtech.newmymvpkotlin.eventbustool.EventBusData
 import cn.feichongtech.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
-import cn.feichongtech.newmymvpkotlin.tool.MyBundleData
+import com.syberel.basedemeo.tool.MyBundleDataS
 import cn.feichongtech.newmymvpkotlin.tool.showToast
 import cn.feichongtech.newmymvpkotlin.tool.viewpager2.ViewPageFrTabTool
 import com.syberel.basedemeo.R
@@ -91,7 +91,7 @@ class WeatherFragment: BaseMVPFragment<FragmentWeatherBinding, WeatherBean, Weat
         // Swiping is off; pages change only through the tabs.
         binding.viewPager2.setUserInputEnabled(false)
         binding.ivCityAdd.setOnClickListener {
-            val x = MyBundleData.setKeyData(binding.tvCity.text.toString(), 1)
+            val x = MyBundleDataS().setKeyData(binding.tvCity.text.toString(), 1)
             Intent(AppDisposition.appContext, CityListActivity::class.java).putExtras(x).run {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 AppDisposition.appContext.startActivity(this)
@@ -103,7 +103,7 @@ class WeatherFragment: BaseMVPFragment<FragmentWeatherBinding, WeatherBean, Weat
         }
         binding.rvSuggestionList.addItemDecoration(MyItemDecoration(0,20,0,20))
         binding.fengWay.setOnClickListener {
-            val x = MyBundleData.setKeyData("http://typhoon.nmc.cn/web.html","台风路径")
+            val x = MyBundleDataS().setKeyData("http://typhoon.nmc.cn/web.html","台风路径")
             Intent(AppDisposition.appContext, WebViewActivity::class.java).putExtras(x).run {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 AppDisposition.appContext.startActivity(this)
