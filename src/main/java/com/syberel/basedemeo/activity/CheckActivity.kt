@@ -29,6 +29,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding>() {
     private var isCamera=false//初始化相机
     override fun onResume() {
         super.onResume()
+        binding.cameraView.onResume()
         if (!isCamera){
             try {
                 initCamera()
@@ -39,6 +40,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding>() {
     private var mCameraProxy: Camera2GLProxy? = null
     override fun onPause() {
         super.onPause()
+        binding.cameraView.onPause()
         if (mCameraProxy!=null){
             mCameraProxy!!.releaseCamera()
             isCamera=false

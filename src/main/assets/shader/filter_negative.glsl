@@ -1,0 +1,10 @@
+#version 300 es
+#extension GL_OES_EGL_image_external_essl3 : require
+precision mediump float;
+in vec2 vTextureCoord;
+uniform samplerExternalOES sTexture;
+out vec4 fragColor;
+void main() {
+    vec4 color = texture(sTexture, vTextureCoord);
+    fragColor = vec4(1.0 - color.rgb, color.a);
+}
