@@ -51,7 +51,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
             }
             binding.userXy.id -> {
                 // These links use the fragment's own startActivity, so they need no new-task flag.
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AppDisposition.userUrl)))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AppDisposition.userUrlVivo)))
             }
             binding.userYs.id -> {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AppDisposition.privateUrlVivo)))
