@@ -1,0 +1,43 @@
+package com.syberel.basedemeo.api.publicapi
+
+import com.syberel.basedemeo.api.ApiResponse
+import com.syberel.basedemeo.data.CalendarData
+import com.syberel.basedemeo.data.CalendarDataMore
+import com.syberel.basedemeo.data.FlowerData
+import com.syberel.basedemeo.data.PublicTransitData
+import com.syberel.basedemeo.data.SolarTerm
+import com.syberel.basedemeo.data.publicdata.tianqi.WeatherBean
+import okhttp3.RequestBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/** PublicApi's calls; each takes the JSON body of PublicApiConst.getRequestBody. */
+interface PublicApi {
+    @POST("weather/forecast")
+    fun getWeatherForecast(@Body body: RequestBody): Call<ApiResponse<WeatherBean>>
+
+    @POST("calendar/day")
+    fun getCalendar(@Body body: RequestBody): Call<ApiResponse<CalendarData>>
+
+    @POST("calendar/more")
+    fun getCalendarMore(@Body body: RequestBody): Call<ApiResponse<List<CalendarDataMore>>>
+
+    @POST("calendar/solarterms")
+    fun getSolarTermList(@Body body: RequestBody): Call<ApiResponse<MutableList<SolarTerm>>>
+
+    @POST("plant/recognize")
+    fun getPlantist(@Body body: RequestBody): Call<ApiResponse<FlowerData>>
+
+    @POST("bus/stations")
+    fun getBus(@Body body: RequestBody): Call<ApiResponse<List<PublicTransitData>>>
+
+    @POST("user/binder")
+    fun binder(@Body body: RequestBody): Call<ApiResponse<Map<String, String>>>
+
+    @POST("user/quit")
+    fun quit(@Body body: RequestBody): Call<ApiResponse<Boolean>>
+
+    @POST("user/cancel")
+    fun cancel(@Body body: RequestBody): Call<ApiResponse<Boolean>>
+}
