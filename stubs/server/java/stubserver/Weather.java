@@ -21,7 +21,7 @@ class Weather {
         throw new StubServer.ApiError("没有找到城市：" + name);
     }
 
-    static List<Map<String, Object>> lookup(String query) {
+    static Map<String, Object> lookup(String query) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> c : StubServer.readList("cities.json")) {
             String n = c.get("name").toString();
@@ -30,7 +30,7 @@ class Weather {
             }
         }
         if (found.isEmpty()) throw new StubServer.ApiError("没有找到城市：" + query);
-        return found;
+        return Map.of("location", found);
     }
 
     /** day: [code, low, high, wind]. */

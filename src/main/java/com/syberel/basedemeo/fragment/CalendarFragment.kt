@@ -122,7 +122,7 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
                 args["date"] = date
                 args["type"] =0
                 args["userId"] =204127
-                PublicRetrofitManager.apiRequest.getCalendarMore(PublicApiConst.getRequestBody(args)).enqueue(
+                PublicRetrofitManager.getApiRequest().getCalendarMore(PublicApiConst.getRequestBody(args)).enqueue(
                     PublicRequsetCallBack({
                         showLog(it.toString(), "yxdddd")
                         // Only the first element of the response is shown; an empty list throws
@@ -236,7 +236,7 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
     fun getSolarTermList(year:Int){
                 val args = PublicApiConst.getBaseHaMap()
                 args["year"] = year
-                PublicRetrofitManager.apiRequest.getSolarTermList(PublicApiConst.getRequestBody(args)).enqueue(
+                PublicRetrofitManager.getApiRequest().getSolarTermList(PublicApiConst.getRequestBody(args)).enqueue(
                     PublicRequsetCallBack({
                         showLog(it.toString(), "bbbb")
                         // Each response replaces the adapter and layout manager, so a new year's
