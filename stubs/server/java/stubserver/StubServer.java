@@ -48,6 +48,7 @@ public class StubServer {
         PUBLIC.put("user/binder", p -> Map.of("userid", "10" + Math.abs(need(p, "account").hashCode() % 10000)));
         PUBLIC.put("user/quit", p -> true);
         PUBLIC.put("user/cancel", p -> true);
+        PUBLIC.put("feedback", Feedback::receive);
 
         LIYAO.put("earthquake", p -> Lists.earthquakes());
         LIYAO.put("warning", p -> Lists.warnings(Integer.parseInt(need(p, "type"))));
@@ -56,6 +57,7 @@ public class StubServer {
         LIYAO.put("user/bind", p -> user(need(p, "user_id")));
         LIYAO.put("user/logout", p -> true);
         LIYAO.put("user/cancel", p -> true);
+        LIYAO.put("feedback", Feedback::receive);
     }
 
     /** An answer the app shows as a failure message. */

@@ -33,6 +33,9 @@ interface LiyaoApi {
 
     @POST("user/cancel")
     fun cancelLogin(): Call<ApiResponse<Boolean>>
+
+    @POST("feedback")
+    fun feedback(@Query("content") content: String, @Query("phone") phone: String): Call<ApiResponse<String>>
 }
 
 /** The account LiyaoApi answers with. */

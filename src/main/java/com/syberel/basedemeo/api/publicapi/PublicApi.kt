@@ -40,4 +40,7 @@ interface PublicApi {
 
     @POST("user/cancel")
     fun cancel(@Body body: RequestBody): Call<ApiResponse<Boolean>>
+
+    @POST("feedback")
+    fun feedback(@Body body: RequestBody): Call<ApiResponse<String>>
 }
