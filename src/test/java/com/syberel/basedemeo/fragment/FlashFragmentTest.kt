@@ -48,7 +48,11 @@ class FlashFragmentTest {
     @Test
     fun tutorialOpensTheGuidePages() {
         showTab().second.binding.ivLearn.performClick()
-        assertEquals(ToolLearnActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(ToolLearnActivity::class.java.name, intent.component?.className)
+        val guide = Robolectric.buildActivity(ToolLearnActivity::class.java, intent).setup().get()
+        guide.binding.backIcon.performClick()
+        assertTrue(guide.isFinishing)
     }
 
     @Test
