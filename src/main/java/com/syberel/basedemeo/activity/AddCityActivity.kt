@@ -35,7 +35,7 @@ class AddCityActivity : BaseMVPActivity<ActivityAddCityBinding, GetCityData, Add
     )
 
     /**
-     * This is set when a lookup starts and cleared in getSuccessful, so only one query runs at a
+     * This is set when a lookup starts and cleared when it answers, so only one query runs at a
      * time from search or the grid.
      */
     private var isGetCityData = false
@@ -77,6 +77,7 @@ class AddCityActivity : BaseMVPActivity<ActivityAddCityBinding, GetCityData, Add
     }
 
     override fun getMessage(message: String) {
+        isGetCityData = false
 
         showToast(message)
     }

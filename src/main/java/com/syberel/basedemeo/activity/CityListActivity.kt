@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.feichongtech.newmymvpkotlin.base.BaseActivity
+import cn.feichongtech.newmymvpkotlin.eventbustool.EventBus
 import cn.feichongtech.newmymvpkotlin.eventbustool.EventBusData
 import cn.feichongtech.newmymvpkotlin.myinterface.DataCallCustom
 import cn.feichongtech.newmymvpkotlin.myinterface.ItemDataOnClickCustom
@@ -14,6 +15,7 @@ import com.syberel.basedemeo.adapter.CityListAdapter
 import com.syberel.basedemeo.data.GetCityData
 import com.syberel.basedemeo.data.LocationData
 import com.syberel.basedemeo.databinding.ActivityCityListBinding
+import com.syberel.basedemeo.fragment.WeatherFragment
 import com.syberel.basedemeo.helper.UserDBHelper
 
 class CityListActivity : BaseActivity<ActivityCityListBinding>() {
@@ -40,8 +42,8 @@ class CityListActivity : BaseActivity<ActivityCityListBinding>() {
 
     private val dataList= mutableListOf<GetCityData>()
     private val cityListAdapter by lazy {
-        CityListAdapter(dataList, ItemDataOnClickCustom { data, _, _ ->
-            cityChoose=data.toString()
+        CityListAdapter(dataList, ItemDataOnClickCustom { _, _, data ->
+            EventBus.postData(EventBusData(data, WeatherFragment::class.java.name, true))
             finish()
         })
     }

@@ -9,7 +9,7 @@ import com.syberel.basedemeo.databinding.ItemEarthBinding
 import java.sql.Date
 import java.text.SimpleDateFormat
 
-class EarthAdapter(dataListEarthquake: MutableList<Earthquake>, itemDataOnClick: ItemDataOnClick<Earthquake>) :
+class EarthAdapter(dataListEarthquake: List<Earthquake>, itemDataOnClick: ItemDataOnClick<Earthquake>) :
     BaseAdapter<Earthquake, ItemEarthBinding>(dataListEarthquake, itemDataOnClick){
     @SuppressLint("SimpleDateFormat")
     override fun setDataView(binding: ItemEarthBinding, data: Earthquake, position: Int) {

@@ -5,7 +5,7 @@ import cn.feichongtech.newmymvpkotlin.myinterface.ItemDataOnClick
 import com.syberel.basedemeo.data.warningData
 import com.syberel.basedemeo.databinding.ItemWarningBinding
 
-class WarningAdapter( dataListwarningData: MutableList<warningData>,itemDataOnClick: ItemDataOnClick<warningData>,) :
+class WarningAdapter( dataListwarningData: List<warningData>,itemDataOnClick: ItemDataOnClick<warningData>,) :
     BaseAdapter<warningData, ItemWarningBinding>(dataListwarningData,itemDataOnClick){
     /**
      * Each field is bound as plain text; a click forwards position and item to the shared

@@ -15,11 +15,14 @@ import androidx.viewbinding.ViewBindings;
 import com.syberel.basedemeo.R;
 
 /**
- * Binding for R.layout.item_citylist: the weather icon and temperature of a saved city.
+ * Binding for R.layout.item_citylist: a saved city with its weather icon and temperature, and its delete button.
  */
 public final class ItemCitylistBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvCityName;
 
   @NonNull
   public final ImageView ivWeather;
@@ -27,11 +30,15 @@ public final class ItemCitylistBinding implements ViewBinding {
   @NonNull
   public final TextView tvTemperatureData;
 
-  private ItemCitylistBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivWeather,
-      @NonNull TextView tvTemperatureData) {
+  @NonNull
+  public final TextView tvDelete;
+
+  private ItemCitylistBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCityName, @NonNull ImageView ivWeather, @NonNull TextView tvTemperatureData, @NonNull TextView tvDelete) {
     this.rootView = rootView;
+    this.tvCityName = tvCityName;
     this.ivWeather = ivWeather;
     this.tvTemperatureData = tvTemperatureData;
+    this.tvDelete = tvDelete;
   }
 
   @Override
@@ -59,6 +66,12 @@ public final class ItemCitylistBinding implements ViewBinding {
   public static ItemCitylistBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.tvCityName;
+      TextView tvCityName = ViewBindings.findChildViewById(rootView, id);
+      if (tvCityName == null) {
+        break missingId;
+      }
+
       id = R.id.ivWeather;
       ImageView ivWeather = ViewBindings.findChildViewById(rootView, id);
       if (ivWeather == null) {
@@ -71,7 +84,13 @@ public final class ItemCitylistBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCitylistBinding((LinearLayout) rootView, ivWeather, tvTemperatureData);
+      id = R.id.tvDelete;
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
+      if (tvDelete == null) {
+        break missingId;
+      }
+
+      return new ItemCitylistBinding((LinearLayout) rootView, tvCityName, ivWeather, tvTemperatureData, tvDelete);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -60,7 +60,7 @@ class WeatherFragment: BaseMVPFragment<FragmentWeatherBinding, WeatherBean, Weat
         // receiving it reads the new values.
         SunFragment.latitude = location.lat.toDouble()
         SunFragment.longitude = location.lon.toDouble()
-        SunFragment.resumeData = true
+        SunFragment.isResumeData = true
         EventBus.postData(EventBusData(true, SunFragment::class.java.name,true))
         presenter.startGetData(location.name)
     }
@@ -147,7 +147,7 @@ class WeatherFragment: BaseMVPFragment<FragmentWeatherBinding, WeatherBean, Weat
                         if(it.isSucceed){
                             SunFragment.latitude = it.latitude
                             SunFragment.longitude = it.longitude
-                            SunFragment.resumeData = true
+                            SunFragment.isResumeData = true
                             presenter.startGetData(it.city)
                             binding.tvCity.text = it.city
                         }else{

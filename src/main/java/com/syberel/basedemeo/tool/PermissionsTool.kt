@@ -50,6 +50,7 @@ class PermissionsTool {
         if (isQx){
             systemTime = 0
             dataCall.invoke(true)
+            return
         }
 
         //获取权限间隔一分钟再次访问

@@ -4,8 +4,11 @@ import com.syberel.basedemeo.api.ApiResponse
 import com.syberel.basedemeo.data.CalendarData
 import com.syberel.basedemeo.data.CalendarDataMore
 import com.syberel.basedemeo.data.FlowerData
+import com.syberel.basedemeo.data.GetCityData
+import com.syberel.basedemeo.data.MoonData
 import com.syberel.basedemeo.data.PublicTransitData
 import com.syberel.basedemeo.data.SolarTerm
+import com.syberel.basedemeo.data.SunData
 import com.syberel.basedemeo.data.publicdata.tianqi.WeatherBean
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -16,6 +19,15 @@ import retrofit2.http.POST
 interface PublicApi {
     @POST("weather/forecast")
     fun getWeatherForecast(@Body body: RequestBody): Call<ApiResponse<WeatherBean>>
+
+    @POST("city/lookup")
+    fun getCity(@Body body: RequestBody): Call<ApiResponse<GetCityData>>
+
+    @POST("astro/sun")
+    fun getSun(@Body body: RequestBody): Call<ApiResponse<SunData>>
+
+    @POST("astro/moon")
+    fun getMoon(@Body body: RequestBody): Call<ApiResponse<MoonData>>
 
     @POST("calendar/day")
     fun getCalendar(@Body body: RequestBody): Call<ApiResponse<CalendarData>>
