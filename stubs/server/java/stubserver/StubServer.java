@@ -44,6 +44,11 @@ public class StubServer {
         PUBLIC.put("city/lookup", p -> Weather.lookup(need(p, "location")));
         PUBLIC.put("astro/sun", p -> Astro.sun(need(p, "location"), need(p, "date")));
         PUBLIC.put("astro/moon", p -> Astro.moon(need(p, "location"), need(p, "date")));
+        PUBLIC.put("bus/stations", p -> Transit.nearby(need(p, "xylat"), need(p, "xylng")));
+        PUBLIC.put("bus/station", p -> Transit.station(need(p, "city"), need(p, "station")));
+        PUBLIC.put("bus/line", p -> Transit.line(need(p, "city"), need(p, "line")));
+        PUBLIC.put("place/tips", p -> Places.tips(need(p, "keyword"), need(p, "city")));
+        PUBLIC.put("bus/route", p -> Places.routes(need(p, "fromlat"), need(p, "fromlng"), need(p, "tolat"), need(p, "tolng"), need(p, "mode")));
         // Sign-in is a service nothing here provides: plain stand-ins that accept the call.
         PUBLIC.put("user/binder", p -> Map.of("userid", "10" + Math.abs(need(p, "account").hashCode() % 10000)));
         PUBLIC.put("user/quit", p -> true);

@@ -11,10 +11,12 @@ import cn.feichongtech.newmymvpkotlin.tool.DialogManagerTool
 import cn.feichongtech.newmymvpkotlin.tool.TimeStampTool
 import cn.feichongtech.newmymvpkotlin.tool.showToast
 import com.syberel.basedemeo.adapter.BusDataAdapter
+import com.syberel.basedemeo.data.BusCollectionData
 import com.syberel.basedemeo.data.PublicTransitData
 import com.syberel.basedemeo.data.PublicTransitSingleData
 import com.syberel.basedemeo.databinding.ActivityBusDataBinding
 import com.syberel.basedemeo.fragment.PublicTransitFragment
+import com.syberel.basedemeo.helper.UserDBHelper
 import com.syberel.basedemeo.presente.BusDataPresenter
 
 class BusDataActivity :
@@ -27,7 +29,7 @@ class BusDataActivity :
 
     //    是否是收藏
     private var queryBusCollection = false
-    private val busLineItem by lazy { }
+    private val busLineItem by lazy { getBundleData(0).toString() }
     private val publicTransitData by lazy { getBundleData(1) as PublicTransitData }
     private var isHave = true
 
@@ -47,10 +49,15 @@ class BusDataActivity :
             isChange = true
             queryBusCollection = !queryBusCollection
             setImageId()
+            val busCollectionData = BusCollectionData(publicTransitData.title, publicTransitData.lat,
+                publicTransitData.lng, publicTransitData.citys, busLineItem)
+            if (queryBusCollection) UserDBHelper.getUserDBHelper().insertBusCollectionData(busCollectionData)
+            else UserDBHelper.getUserDBHelper().deleteBusCollectionData(busCollectionData)
         }
         // The loading dialog is closed by either getMessage or getSuccessful, whichever the
         // presenter calls.
         DialogManagerTool.openLoadingDialog(context, "正在为您查询数据中，请稍等")
+        presenter.startGetData(busLineItem, publicTransitData.citys)
     }
 
     override fun onDestroy() {
@@ -130,6 +137,6 @@ class BusDataActivity :
      * 查询当前公交站 是否是收藏的
      */
     private fun isCollection(): Boolean {
-        return false
+        return UserDBHelper.getUserDBHelper().queryBusCollection(busLineItem, publicTransitData.citys, publicTransitData.title)
     }
 }

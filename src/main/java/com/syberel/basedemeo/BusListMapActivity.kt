@@ -7,11 +7,13 @@ import android.os.Looper
 import android.view.View
 import cn.feichongtech.newmymvpkotlin.base.BaseActivity
 import cn.feichongtech.newmymvpkotlin.eventbustool.EventBusData
+import cn.feichongtech.newmymvpkotlin.myinterface.ItemDataOnClickCustom
 import cn.feichongtech.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.feichongtech.newmymvpkotlin.myinterface.TFInterfaceCustom
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
 import com.syberel.basedemeo.tool.MyBundleDataS
 import com.syberel.basedemeo.activity.SearchLocationActivity
+import com.syberel.basedemeo.adapter.HotCityAdapter
 import com.syberel.basedemeo.data.PublicTransitData
 import com.syberel.basedemeo.databinding.ActivityBusListMapBinding
 import com.syberel.basedemeo.fragment.PublicTransitFragment
@@ -42,10 +44,14 @@ class BusListMapActivity : BaseActivity<ActivityBusListMapBinding>() {
         val rvBusList = binding!!.rvBusList
         rvBusList.layoutManager = GridLayoutManager(rvBusList.context, 1)
         rvBusList.addItemDecoration(MyItemDecoration(10, 10, 10, 10))
+        // The station's lines; a tap opens the line's live detail, queried by BusLineQueryTool.
+        rvBusList.adapter = HotCityAdapter(publicTransitData.buslist, ItemDataOnClickCustom { _, _, line ->
+            startActivity(Intent(this, BusDataActivity::class.java).putExtras(MyBundleDataS().setKeyData(line, publicTransitData)))
+        })
         binding!!.edInput.setOnClickListener {
             //搜索其他地点
             val intent = Intent(AppDisposition.appContext, SearchLocationActivity::class.java)
-                .putExtras(MyBundleDataS().setKeyData(PublicTransitFragment.getCityName()))
+                .putExtras(MyBundleDataS().setKeyData(PublicTransitFragment.cityName))
             // Starting an activity from the application context rather than an activity needs
             // FLAG_ACTIVITY_NEW_TASK.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

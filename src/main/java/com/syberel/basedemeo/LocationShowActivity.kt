@@ -6,11 +6,13 @@ import cn.feichongtech.newmymvpkotlin.eventbustool.EventBus
 import cn.feichongtech.newmymvpkotlin.eventbustool.EventBusData
 import cn.feichongtech.newmymvpkotlin.tool.showToast
 import cn.feichongtech.newmymvpkotlin.tool.viewpager2.ViewPageFrTabTool
+import com.google.gson.Gson
 import com.syberel.basedemeo.data.BusCollectionData
 import com.syberel.basedemeo.data.TipsData
 import com.syberel.basedemeo.databinding.ActivityLocationShowBinding
 import com.syberel.basedemeo.databinding.TabLocationShowBinding
 import com.syberel.basedemeo.fragment.LocationShowFragment
+import com.syberel.basedemeo.tool.MyBundleDataS
 import com.syberel.basedemeo.tool.PermissionsTool
 import com.syberel.basedemeo.tool.compass.CompassTool
 import com.syberel.basedemeo.tool.compass.LocationInterfaceCustom
@@ -29,7 +31,7 @@ class LocationShowActivity : BaseActivity<ActivityLocationShowBinding>() {
 
     private val dataTextList = listOf("路线", "时间短", "步行少", "换乘少")
 
-    private val fragments: List<Fragment> = ArrayList()
+    private val fragments: MutableList<Fragment> = ArrayList()
 
     override fun initData() {
         // The bundle item must be TipsData or BusCollectionData; any other type fails the cast in
@@ -41,10 +43,12 @@ class LocationShowActivity : BaseActivity<ActivityLocationShowBinding>() {
         }
         PermissionsTool().requestLocation(this, "我们将要获取您的定位权限，以便公交功能正常工作") { isOk ->
             if (isOk) {
-                // The location result is used here only to report failure; success shows nothing.
+                // A fix builds the route tabs from my position; a failure is reported.
                 CompassTool().getLocation(this, LocationInterfaceCustom {
                     if (!it.isSucceed) {
                         showToast("获取定位失败")
+                    } else {
+                        setTabs(Gson().toJson(it))
                     }
                 })
             } else {
@@ -73,6 +77,23 @@ class LocationShowActivity : BaseActivity<ActivityLocationShowBinding>() {
         }
     }
 
+
+    /**
+     * One LocationShowFragment a mode: key0 the destination's JSON, key1 the mode, key2 my position's JSON, key3
+     * the destination's name. All pages are kept, so each one hears the swap.
+     */
+    private fun setTabs(myLatLngJson: String) {
+        val zdLatLngJson = Gson().toJson(getBundleData(0))
+        dataTextList.indices.forEach {
+            fragments.add(LocationShowFragment().apply {
+                arguments = MyBundleDataS().setKeyData(zdLatLngJson, it, myLatLngJson, cityName)
+            })
+        }
+        binding.viewPager2.offscreenPageLimit = dataTextList.size
+        tool = ViewPageFrTabTool(supportFragmentManager, this, binding.tabLayout, binding.viewPager2,
+            { TabLocationShowBinding.inflate(layoutInflater) }, { _, _, _ -> })
+        tool?.setContent(fragments, dataTextList)
+    }
 
     override fun onDestroy() {
         tool?.setStop()

@@ -52,9 +52,7 @@ class SearchMapActivity : BaseActivity<ActivitySearchMapBinding>() {
                     binding.tvSuName.text = cityName
                     this@SearchMapActivity.latitude = this.latitude
                     this@SearchMapActivity.longitude = this.longitude
-                    // Only place data looks up an existing favourite, so a bus stop always opens
-                    // as not collected.
-                    queryCollection = UserDBHelper.userDBHelper.queryPlaceCollection(this)
+                    queryCollection = UserDBHelper.getUserDBHelper().queryPlaceCollection(this)
                 }
 
                 is BusCollectionData -> {
@@ -62,6 +60,7 @@ class SearchMapActivity : BaseActivity<ActivitySearchMapBinding>() {
                     this@SearchMapActivity.latitude = this.latitude
                     this@SearchMapActivity.longitude = this.longitude
                     this@SearchMapActivity.busCollectionData = this
+                    queryCollection = UserDBHelper.getUserDBHelper().queryBusCollection(otherLineId, city, stationsName)
                 }
             }
         }
@@ -81,14 +80,17 @@ class SearchMapActivity : BaseActivity<ActivitySearchMapBinding>() {
             isChange = true
             if (queryCollection) {
                 tipsData?.apply {
-                    UserDBHelper.userDBHelper.deletePlaceCollectionData(this)
+                    UserDBHelper.getUserDBHelper().deletePlaceCollectionData(this)
+                }
+                busCollectionData?.apply {
+                    UserDBHelper.getUserDBHelper().deleteBusCollectionData(this)
                 }
             } else {
                 tipsData?.apply {
-                    UserDBHelper.userDBHelper.insertPlaceCollection(this)
+                    UserDBHelper.getUserDBHelper().insertPlaceCollection(this)
                 }
                 busCollectionData?.apply {
-                    UserDBHelper.userDBHelper.insertBusCollectionData(this)
+                    UserDBHelper.getUserDBHelper().insertBusCollectionData(this)
                 }
             }
             // The flag flips on every tap, whichever data type is held.

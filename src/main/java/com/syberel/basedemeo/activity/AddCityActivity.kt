@@ -13,7 +13,7 @@ import com.syberel.basedemeo.data.GetCityData
 import com.syberel.basedemeo.databinding.ActivityAddCityBinding
 import com.syberel.basedemeo.presente.AddCityPresenter
 
-class AddCityActivity : BaseMVPActivity<ActivityAddCityBinding, GetCityData, AddCityPresenter>() {
+open class AddCityActivity : BaseMVPActivity<ActivityAddCityBinding, GetCityData, AddCityPresenter>() {
 
     private val dataList = listOf(
         "上海市",

@@ -17,6 +17,7 @@ class BusAdapter(dataList: List<PublicTransitData>) : BaseAdapter<PublicTransitD
         binding.itemName.text=data.title
         // Distance is shown in metres, with the 米 suffix.
         binding.tvDistance.text="${data.xydistance}米"
+        binding.tvBusList.text=data.buslist.joinToString("  ")
         // The toggle is hidden on every row. Its handler only flips the label, and the current
         // label text is the only record of its state.
         binding.tvOpenList.visibility=View.GONE

@@ -5,9 +5,11 @@ import android.widget.ImageView
 import cn.feichongtech.newmymvpkotlin.baseadapter.BaseAdapter
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
 import com.syberel.basedemeo.tool.MyBundleDataS
+import com.syberel.basedemeo.R
 import com.syberel.basedemeo.SearchMapActivity
 import com.syberel.basedemeo.data.BusCollectionData
 import com.syberel.basedemeo.databinding.ItemCollectionxBinding
+import com.syberel.basedemeo.helper.UserDBHelper
 
 /**
  * Rows have no click callback of their own; tapping a row opens SearchMapActivity with the item's
@@ -33,8 +35,16 @@ class CollectionXAdapter(dataList: MutableList<BusCollectionData>):
         }
     }
 
+    /** Removes a stored favourite or stores it again, and shows the star to match. */
     private fun isCollection(data: BusCollectionData, ivCollection: ImageView) {
-
+        val userDBHelper = UserDBHelper.getUserDBHelper()
+        if (userDBHelper.queryBusCollection(data.otherLineId, data.city, data.stationsName)) {
+            userDBHelper.deleteBusCollectionData(data)
+            ivCollection.setImageResource(R.mipmap.icon_collection)
+        } else {
+            userDBHelper.insertBusCollectionData(data)
+            ivCollection.setImageResource(R.mipmap.icon_collection_status)
+        }
     }
 
 }

@@ -38,9 +38,10 @@ data class PublicTransitData(
      * Android finds the creator through a static field named CREATOR, so this name must stay.
      */
     companion object CREATOR : Parcelable.Creator<PublicTransitData> {
-        // Reading from a parcel is not supported; always yields null
-        override fun createFromParcel(parcel: Parcel): PublicTransitData? {
-            return null
+        // Reads the fields in writeToParcel's order; singleDataList is not carried and comes back empty
+        override fun createFromParcel(parcel: Parcel): PublicTransitData {
+            return PublicTransitData(parcel.readDouble(), parcel.readDouble(), parcel.readString()!!,
+                parcel.readString()!!, parcel.createStringArrayList()!!, parcel.readDouble(), listOf())
         }
 
         override fun newArray(size: Int): Array<PublicTransitData?> {

@@ -12,12 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.syberel.basedemeo.R;
 
 /**
- * Binding for R.layout.activity_location_show: the back button, the start and end texts and the
- * swap button.
+ * Binding for R.layout.activity_location_show, the back button, the start and end texts, the swap button and the route tabs.
  */
 public final class ActivityLocationShowBinding implements ViewBinding {
   @NonNull
@@ -35,14 +37,20 @@ public final class ActivityLocationShowBinding implements ViewBinding {
   @NonNull
   public final TextView tvStartLocation;
 
-  private ActivityLocationShowBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatImageView appCompatImageView2, @NonNull ImageView ivHandoffRoute,
-      @NonNull TextView tvEndLocation, @NonNull TextView tvStartLocation) {
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager2;
+
+  private ActivityLocationShowBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView appCompatImageView2, @NonNull ImageView ivHandoffRoute, @NonNull TextView tvEndLocation, @NonNull TextView tvStartLocation, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager2) {
     this.rootView = rootView;
     this.appCompatImageView2 = appCompatImageView2;
     this.ivHandoffRoute = ivHandoffRoute;
     this.tvEndLocation = tvEndLocation;
     this.tvStartLocation = tvStartLocation;
+    this.tabLayout = tabLayout;
+    this.viewPager2 = viewPager2;
   }
 
   @Override
@@ -94,8 +102,19 @@ public final class ActivityLocationShowBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityLocationShowBinding((LinearLayout) rootView, appCompatImageView2,
-          ivHandoffRoute, tvEndLocation, tvStartLocation);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPager2;
+      ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager2 == null) {
+        break missingId;
+      }
+
+      return new ActivityLocationShowBinding((LinearLayout) rootView, appCompatImageView2, ivHandoffRoute, tvEndLocation, tvStartLocation, tabLayout, viewPager2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

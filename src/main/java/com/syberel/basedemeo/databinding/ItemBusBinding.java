@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.syberel.basedemeo.R;
 
 /**
- * Binding for R.layout.item_bus, one nearby bus line.
+ * Binding for R.layout.item_bus, one nearby bus station with its lines.
  */
 public final class ItemBusBinding implements ViewBinding {
   @NonNull
@@ -27,13 +27,17 @@ public final class ItemBusBinding implements ViewBinding {
   public final TextView tvDistance;
 
   @NonNull
+  public final TextView tvBusList;
+
+  @NonNull
   public final TextView tvOpenList;
 
   private ItemBusBinding(@NonNull LinearLayout rootView, @NonNull TextView itemName,
-      @NonNull TextView tvDistance, @NonNull TextView tvOpenList) {
+      @NonNull TextView tvDistance, @NonNull TextView tvBusList, @NonNull TextView tvOpenList) {
     this.rootView = rootView;
     this.itemName = itemName;
     this.tvDistance = tvDistance;
+    this.tvBusList = tvBusList;
     this.tvOpenList = tvOpenList;
   }
 
@@ -74,13 +78,19 @@ public final class ItemBusBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvBusList;
+      TextView tvBusList = ViewBindings.findChildViewById(rootView, id);
+      if (tvBusList == null) {
+        break missingId;
+      }
+
       id = R.id.tvOpenList;
       TextView tvOpenList = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenList == null) {
         break missingId;
       }
 
-      return new ItemBusBinding((LinearLayout) rootView, itemName, tvDistance, tvOpenList);
+      return new ItemBusBinding((LinearLayout) rootView, itemName, tvDistance, tvBusList, tvOpenList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,23 +3,34 @@ package com.syberel.basedemeo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.syberel.basedemeo.R;
 
 /**
- * Binding for R.layout.item_bus_name. It exposes no child views.
+ * Binding for R.layout.item_bus_name, one bus of a route: its icon and name.
  */
 public final class ItemBusNameBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemBusNameBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView ivBusIcon;
+
+  @NonNull
+  public final TextView tvBusName;
+
+  private ItemBusNameBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBusIcon, @NonNull TextView tvBusName) {
     this.rootView = rootView;
+    this.ivBusIcon = ivBusIcon;
+    this.tvBusName = tvBusName;
   }
 
   @Override
@@ -45,10 +56,23 @@ public final class ItemBusNameBinding implements ViewBinding {
 
   @NonNull
   public static ItemBusNameBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.ivBusIcon;
+      ImageView ivBusIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivBusIcon == null) {
+        break missingId;
+      }
 
-    return new ItemBusNameBinding((LinearLayout) rootView);
+      id = R.id.tvBusName;
+      TextView tvBusName = ViewBindings.findChildViewById(rootView, id);
+      if (tvBusName == null) {
+        break missingId;
+      }
+
+      return new ItemBusNameBinding((LinearLayout) rootView, ivBusIcon, tvBusName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -50,8 +50,10 @@ class PublicTransitFragment : BaseMVPFragment<FragmentPublicTransitBinding, Publ
                 // throws here.
                 cityName = (location[0] as LocationData).name
                 binding.tvCityName.text = cityName
-                // Weather is looked up by city name in the shared map; without an entry the
-                // previous temperature stays on screen.
+                // The stations around the new city's centre replace the list, with its weather.
+                getBusList(location[0].lat.toDouble(), location[0].lon.toDouble())
+                // Weather is looked up by city name in the shared map; without an entry it comes
+                // with the request getBusList started.
                 val weather = WeatherModel.mapCityData[cityName]
                 if (weather != null) {
                     binding.tvTemperature.text= weather.temp.toString()
@@ -121,7 +123,16 @@ class PublicTransitFragment : BaseMVPFragment<FragmentPublicTransitBinding, Publ
                 if (it) {
                     CompassTool().getLocation(
                         requireContext(),
-                        LocationInterfaceCustom { }
+                        LocationInterfaceCustom {
+                            if (it.isSucceed) {
+                                cityName = it.city
+                                rightNowCityName = it.city
+                                binding.tvCityName.text = cityName
+                                getBusList(it.latitude, it.longitude)
+                            } else {
+                                showToast("获取定位失败")
+                            }
+                        }
                     )
                 }
                 isQx = it
@@ -131,16 +142,24 @@ class PublicTransitFragment : BaseMVPFragment<FragmentPublicTransitBinding, Publ
     }
 
 
+    /** Empties the list and asks for the stations around the point and the city's weather. */
+    private fun getBusList(latitude: Double, longitude: Double) {
+        dataList.clear()
+        binding.rvBusList.adapter?.notifyDataSetChanged()
+        presenter.startGetData(cityName, latitude, longitude)
+    }
+
     override fun getMessage(message: String) {
         showToast(message)
     }
 
     /**
-     * Each result is appended, and only the new last position is refreshed.
+     * Each result is inserted before the first farther station, so the rows stay nearest first.
      */
     override fun getSuccessful(data: PublicTransitData) {
-        dataList.add(data)
-        binding.rvBusList.adapter?.notifyItemChanged(dataList.size-1)
+        val index = dataList.indexOfFirst { it.xydistance > data.xydistance }.let { if (it < 0) dataList.size else it }
+        dataList.add(index, data)
+        binding.rvBusList.adapter?.notifyItemInserted(index)
     }
 
     /**

@@ -9,13 +9,16 @@ import android.database.sqlite.SQLiteOpenHelper;
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition;
 
 import com.google.gson.Gson;
+import com.syberel.basedemeo.data.BusCollectionData;
 import com.syberel.basedemeo.data.GetCityData;
+import com.syberel.basedemeo.data.TipsData;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The user's own data in SQLite: the saved cities of the city list (one row a city, keyed by its name).
+ * The user's own data in SQLite: the saved cities of the city list (one row a city, keyed by its name) and the
+ * starred stations of lines (keyed by line, city and station) and starred places (keyed by name and city).
  */
 public class UserDBHelper extends SQLiteOpenHelper {
     private static UserDBHelper userDBHelper;
@@ -38,6 +41,9 @@ public class UserDBHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE city (name TEXT PRIMARY KEY, data TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE bus_collection (line TEXT, city TEXT, station TEXT, data TEXT NOT NULL, "
+                + "PRIMARY KEY (line, city, station))");
+        db.execSQL("CREATE TABLE place_collection (name TEXT, city TEXT, data TEXT NOT NULL, PRIMARY KEY (name, city))");
     }
 
     @Override
@@ -63,5 +69,55 @@ public class UserDBHelper extends SQLiteOpenHelper {
 
     public void deleteGetCityData(GetCityData data) {
         getWritableDatabase().delete("city", "name = ?", new String[]{data.getLocation().get(0).getName()});
+    }
+
+    public boolean queryBusCollection(String otherLineId, String city, String stationsName) {
+        try (Cursor cursor = getReadableDatabase().query("bus_collection", new String[]{"line"},
+                "line = ? AND city = ? AND station = ?", new String[]{otherLineId, city, stationsName}, null, null, null)) {
+            return cursor.moveToFirst();
+        }
+    }
+
+    public void insertBusCollectionData(BusCollectionData data) {
+        ContentValues values = new ContentValues();
+        values.put("line", data.getOtherLineId());
+        values.put("city", data.getCity());
+        values.put("station", data.getStationsName());
+        values.put("data", gson.toJson(data));
+        getWritableDatabase().insertWithOnConflict("bus_collection", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    public void deleteBusCollectionData(BusCollectionData data) {
+        getWritableDatabase().delete("bus_collection", "line = ? AND city = ? AND station = ?",
+                new String[]{data.getOtherLineId(), data.getCity(), data.getStationsName()});
+    }
+
+    public List<BusCollectionData> queryBusCollectionData() {
+        List<BusCollectionData> list = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query("bus_collection", new String[]{"data"}, null, null, null, null, "rowid")) {
+            while (cursor.moveToNext()) {
+                list.add(gson.fromJson(cursor.getString(0), BusCollectionData.class));
+            }
+        }
+        return list;
+    }
+
+    public boolean queryPlaceCollection(TipsData data) {
+        try (Cursor cursor = getReadableDatabase().query("place_collection", new String[]{"name"}, "name = ? AND city = ?",
+                new String[]{data.getName(), data.getCityName()}, null, null, null)) {
+            return cursor.moveToFirst();
+        }
+    }
+
+    public void insertPlaceCollection(TipsData data) {
+        ContentValues values = new ContentValues();
+        values.put("name", data.getName());
+        values.put("city", data.getCityName());
+        values.put("data", gson.toJson(data));
+        getWritableDatabase().insertWithOnConflict("place_collection", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    public void deletePlaceCollectionData(TipsData data) {
+        getWritableDatabase().delete("place_collection", "name = ? AND city = ?", new String[]{data.getName(), data.getCityName()});
     }
 }

@@ -3,6 +3,7 @@ package com.syberel.basedemeo.model
 import cn.feichongtech.newmymvpkotlin.eventbustool.EventBus
 import cn.feichongtech.newmymvpkotlin.eventbustool.EventBusData
 import cn.feichongtech.newmymvpkotlin.model.BaseModel
+import cn.feichongtech.newmymvpkotlin.myinterface.DataCallCustom
 
 import com.syberel.basedemeo.api.publicapi.PublicApiConst
 import com.syberel.basedemeo.api.publicapi.PublicRequsetCallBack
@@ -63,8 +64,9 @@ class PublicTransitModel :
             {list->
                 list.forEach {
                     // One BusStationSearchTool is created per returned item; activity must be set,
-                    // or !! throws.
-                    BusStationSearchTool(this.activity!!)
+                    // or !! throws. Each station with its lines becomes one row.
+                    addCall(BusStationSearchTool(this.activity!!).searchStation(it,
+                        DataCallCustom { postSuccessful(it) }, DataCallCustom { postMessage(it) }))
                 }
             }, {
                 postMessage(it)

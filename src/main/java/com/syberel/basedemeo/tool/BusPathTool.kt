@@ -5,10 +5,12 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.syberel.basedemeo.R
+import com.syberel.basedemeo.data.BusPathData
 import com.syberel.basedemeo.databinding.ItemBusNameBinding
 import java.lang.reflect.Method
 
@@ -95,6 +97,24 @@ class BusPathTool {
         }
     }
 
+
+    /**
+     * Draws a route: one chip a bus into llAddViewBus, and the steps (walk, ride, walk to the end) into llAddView.
+     */
+    fun setBusPath(busPath: BusPathData, llAddViewBus: LinearLayout, llAddView: LinearLayout) {
+        val context = llAddView.context
+        busPath.segments.forEach {
+            val item = getItemBusNameBinding(context)
+            item.ivBusIcon.setImageResource(getViewBgImage(it.busLine))
+            item.root.setBackgroundResource(getViewBg(it.busLine))
+            item.tvBusName.setTextColor(getTextColor(it.busLine))
+            item.tvBusName.text = it.busLine
+            llAddViewBus.addView(item.root)
+            if (it.walkDistance > 0) llAddView.addView(TextView(context).apply { text = "步行${it.walkDistance}米到${it.departure}" })
+            llAddView.addView(TextView(context).apply { text = "乘坐${it.busLine}，${it.departure} → ${it.arrival}（${it.stationNum}站）" })
+        }
+        llAddView.addView(TextView(context).apply { text = "步行${busPath.endWalk}米到达终点" })
+    }
 
     /**
      * Toggles the list between shown and hidden and swaps the right-hand arrow to match.

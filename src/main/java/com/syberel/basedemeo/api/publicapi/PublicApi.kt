@@ -1,14 +1,17 @@
 package com.syberel.basedemeo.api.publicapi
 
 import com.syberel.basedemeo.api.ApiResponse
+import com.syberel.basedemeo.data.BusPathData
 import com.syberel.basedemeo.data.CalendarData
 import com.syberel.basedemeo.data.CalendarDataMore
 import com.syberel.basedemeo.data.FlowerData
 import com.syberel.basedemeo.data.GetCityData
 import com.syberel.basedemeo.data.MoonData
 import com.syberel.basedemeo.data.PublicTransitData
+import com.syberel.basedemeo.data.PublicTransitSingleData
 import com.syberel.basedemeo.data.SolarTerm
 import com.syberel.basedemeo.data.SunData
+import com.syberel.basedemeo.data.TipsData
 import com.syberel.basedemeo.data.publicdata.tianqi.WeatherBean
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -43,6 +46,18 @@ interface PublicApi {
 
     @POST("bus/stations")
     fun getBus(@Body body: RequestBody): Call<ApiResponse<List<PublicTransitData>>>
+
+    @POST("bus/station")
+    fun getBusStation(@Body body: RequestBody): Call<ApiResponse<List<String>>>
+
+    @POST("bus/line")
+    fun getBusLine(@Body body: RequestBody): Call<ApiResponse<PublicTransitSingleData>>
+
+    @POST("bus/route")
+    fun getBusRoute(@Body body: RequestBody): Call<ApiResponse<List<BusPathData>>>
+
+    @POST("place/tips")
+    fun getInputTips(@Body body: RequestBody): Call<ApiResponse<List<TipsData>>>
 
     @POST("user/binder")
     fun binder(@Body body: RequestBody): Call<ApiResponse<Map<String, String>>>
