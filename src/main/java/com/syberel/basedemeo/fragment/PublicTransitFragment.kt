@@ -154,12 +154,13 @@ class PublicTransitFragment : BaseMVPFragment<FragmentPublicTransitBinding, Publ
     }
 
     /**
-     * Each result is inserted before the first farther station, so the rows stay nearest first.
+     * Each result is inserted before the first farther station, so the rows stay nearest first; the
+     * whole list is redrawn so the nearest row stays on top.
      */
     override fun getSuccessful(data: PublicTransitData) {
         val index = dataList.indexOfFirst { it.xydistance > data.xydistance }.let { if (it < 0) dataList.size else it }
         dataList.add(index, data)
-        binding.rvBusList.adapter?.notifyItemInserted(index)
+        binding.rvBusList.adapter?.notifyDataSetChanged()
     }
 
     /**
