@@ -98,7 +98,7 @@ class MySharedPreferences(context: Context, name: String) {
 
     fun setDataInts(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
 
-    internal fun getDataString(key: String, default: String): String = prefs.getString(key, default) ?: default
+    fun getDataString(key: String, default: String = ""): String = prefs.getString(key, default) ?: default
 
     fun setDataString(key: String, value: String) = prefs.edit().putString(key, value).apply()
 }
