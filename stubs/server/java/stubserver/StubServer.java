@@ -65,7 +65,15 @@ public class StubServer {
 
     public static synchronized void start() throws IOException {
         if (server != null) return;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        // Another build on this machine may hold the port for a while: wait for it (up to two minutes).
+        for (int i = 0; server == null; i++) {
+            try {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            } catch (java.net.BindException e) {
+                if (i == 240) throw e;
+                try { Thread.sleep(500); } catch (InterruptedException x) { throw e; }
+            }
+        }
         server.createContext("/public/", ex -> answer(ex, PUBLIC, "/public/", jsonBody(ex)));
         server.createContext("/liyao/", ex -> answer(ex, LIYAO, "/liyao/", liyaoParams(ex)));
         server.start();

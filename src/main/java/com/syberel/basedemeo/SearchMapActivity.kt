@@ -54,7 +54,7 @@ class SearchMapActivity : BaseActivity<ActivitySearchMapBinding>() {
                     this@SearchMapActivity.longitude = this.longitude
                     // Only place data looks up an existing favourite, so a bus stop always opens
                     // as not collected.
-                    queryCollection = UserDBHelper.userDBHelper.queryPlaceCollection(this)
+                    queryCollection = UserDBHelper.getUserDBHelper().queryPlaceCollection(this)
                 }
 
                 is BusCollectionData -> {
@@ -81,14 +81,14 @@ class SearchMapActivity : BaseActivity<ActivitySearchMapBinding>() {
             isChange = true
             if (queryCollection) {
                 tipsData?.apply {
-                    UserDBHelper.userDBHelper.deletePlaceCollectionData(this)
+                    UserDBHelper.getUserDBHelper().deletePlaceCollectionData(this)
                 }
             } else {
                 tipsData?.apply {
-                    UserDBHelper.userDBHelper.insertPlaceCollection(this)
+                    UserDBHelper.getUserDBHelper().insertPlaceCollection(this)
                 }
                 busCollectionData?.apply {
-                    UserDBHelper.userDBHelper.insertBusCollectionData(this)
+                    UserDBHelper.getUserDBHelper().insertBusCollectionData(this)
                 }
             }
             // The flag flips on every tap, whichever data type is held.

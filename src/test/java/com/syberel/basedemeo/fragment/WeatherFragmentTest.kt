@@ -23,6 +23,7 @@ import com.syberel.basedemeo.activity.WarningActivity
 import com.syberel.basedemeo.activity.WarningInfoActivity
 import com.syberel.basedemeo.activity.WebViewActivity
 import com.syberel.basedemeo.helper.UserDBHelper
+import com.syberel.basedemeo.model.WeatherModel
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -80,6 +81,8 @@ class WeatherFragmentTest {
     @Before
     fun chinaWithLocationGranted() {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
+        // Each test starts like a fresh app process: no weather cached yet.
+        WeatherModel.mapCityData.clear()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
