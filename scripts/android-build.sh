@@ -60,6 +60,6 @@ mkdir -p "$T/test-classes/com/android/tools"
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
   "$T/AndroidManifest.xml" "$T/resources.ap_" "$R_PKG" > "$T/test-classes/com/android/tools/test_config.properties"
 
-# 5. The sources that compile: src/main/java less the excluded ones.
-rm -rf "$T/main-src"; cp -r "$B/src/main/java" "$T/main-src"
-for f in $EXCLUDED; do rm -f "$T/main-src/$f"; done
+# 5. The sources and tests that compile: src/main/java and src/test/java less the excluded ones.
+rm -rf "$T/main-src" "$T/test-src"; cp -r "$B/src/main/java" "$T/main-src"; cp -r "$B/src/test/java" "$T/test-src"
+for f in $EXCLUDED; do rm -f "$T/main-src/$f" "$T/test-src/$f"; done

@@ -68,7 +68,7 @@ public class FragmentColorBlindnessTest extends BaseFragment {
 
     @Override
     protected void initData() {
-        initBliData();
+        initColorPage();
 
 
     }

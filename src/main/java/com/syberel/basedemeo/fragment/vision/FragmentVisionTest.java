@@ -51,6 +51,8 @@ public class FragmentVisionTest extends BaseFragment implements View.OnClickList
     private String rightVision = "4.5";
     //正确总数
     private int allCorrect = 0, allError = 0;
+    //当前这只眼的正确数
+    private int eyeCorrect = 0;
     //连续错误次数
     private int errorLine = 0;
 
@@ -158,11 +160,13 @@ public class FragmentVisionTest extends BaseFragment implements View.OnClickList
                     visError.setText(allError + "");
                     initVisionData();
                     Intent intent = new Intent(mContext, VisionTestResultActivity.class);
-                    // leftVision and rightVision are not reset here; an eye that never had three
-                    // misses in a row or 20 correct keeps its previous value, initially "4.5".
                     intent.putExtra("result_left", leftVision + "");
                     intent.putExtra("result_right", rightVision + "");
                     startActivity(intent);
+                    // Reset after sending, so an eye that never had three misses in a row or 20
+                    // correct shows "4.5" in the next run too, not this run's value.
+                    leftVision = "4.5";
+                    rightVision = "4.5";
                     Resources res = mContext.getResources();
                     changeVisionState(res.getDrawable(R.drawable.shape_vision_test_dont), "#13A851", "#13A851", "未检测",
                             res.getDrawable(R.drawable.shape_vision_test_dont), "#13A851", "#13A851", "未检测");
@@ -187,6 +191,7 @@ public class FragmentVisionTest extends BaseFragment implements View.OnClickList
             // An empty list means not started, or reset by the result button; this press is not
             // scored.
             nowCheck = 1;
+            eyeCorrect = 0;
             initVisionData();
             Resources res = mContext.getResources();
             changeVisionState(res.getDrawable(R.drawable.shape_vision_test_now), "#FFFFFF", "#FFFFFF", "检测中",
@@ -205,9 +210,10 @@ public class FragmentVisionTest extends BaseFragment implements View.OnClickList
                     nowCheck = 2;
                     initVisionData();
                     choose = 0;
-                    // Position and consecutive misses restart for the right eye; allCorrect and
-                    // allError carry over.
+                    // Position, consecutive misses and the eye's correct count restart for the
+                    // right eye; allCorrect and allError carry over.
                     errorLine = 0;
+                    eyeCorrect = 0;
                     Resources res = mContext.getResources();
                     changeVisionState(res.getDrawable(R.drawable.shape_vision_test_now), "#FFFFFF", "#FFFFFF", "检测完成",
                             res.getDrawable(R.drawable.shape_vision_test_now), "#FFFFFF", "#FFFFFF", "检测中");
@@ -219,9 +225,8 @@ public class FragmentVisionTest extends BaseFragment implements View.OnClickList
                     changeVisionState(res.getDrawable(R.drawable.shape_vision_test_now), "#FFFFFF", "#FFFFFF", "检测完成",
                             res.getDrawable(R.drawable.shape_vision_test_now), "#FFFFFF", "#FFFFFF", "检测完成");
                     checkResult.setEnabled(true);
-                    // Drops the window back to 65/255, about 0.25 brightness, after testing at
-                    // full 255.
-                    setBrightness(mContext, 65);
+                    // Hands the window back to the system brightness after testing at full 255.
+                    setBrightness(mContext, (int) (WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE * 255));
                     checkResult.setText("查看检测结果");
                 }
                 return;
@@ -231,12 +236,13 @@ public class FragmentVisionTest extends BaseFragment implements View.OnClickList
             center.setImageDrawable(mContext.getResources().getDrawable(mList.get(choose)));
             if (direction == mListCorrect.get(0)[choose - 1]) {
                 allCorrect++;
+                eyeCorrect++;
                 errorLine = 0;
                 visCorrect.setText(allCorrect + "");
-                // allCorrect counts over both eyes and is reset only by the result button.
-                if (nowCheck == 1 && allCorrect >= 20) {
+                // allCorrect counts over both eyes; 5.1 needs 20 correct in the eye being tested.
+                if (nowCheck == 1 && eyeCorrect >= 20) {
                     leftVision = "5.1";
-                } else if (nowCheck == 2 && allCorrect >= 20) {
+                } else if (nowCheck == 2 && eyeCorrect >= 20) {
                     rightVision = "5.1";
                 }
             } else {
@@ -291,8 +297,8 @@ public class FragmentVisionTest extends BaseFragment implements View.OnClickList
      */
     public static void setBrightness(Activity activity, int brightness) {
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
-        // Maps 0-255 onto the window brightness range 0.0-1.0: 255 gives 1.0, 65 gives about
-        // 0.255.
+        // Maps 0-255 onto the window brightness range 0.0-1.0: 255 gives 1.0; below 0 means the
+        // system brightness.
         lp.screenBrightness = Float.valueOf(brightness) * (1f / 255f);
         activity.getWindow().setAttributes(lp);
     }
