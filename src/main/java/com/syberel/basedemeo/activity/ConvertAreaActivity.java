@@ -101,22 +101,22 @@ public class ConvertAreaActivity extends BaseActivity {
             num = ConvertAreaUtil.kmTom(num);
         }else if (tag.equals(AREA_HA)){
             num = mAcaEtHa.getText().toString().isEmpty()?"0":mAcaEtHa.getText().toString();
-            num = ConvertAreaUtil.kmTom(num);
+            num = ConvertAreaUtil.haTom(num);
         }else if (tag.equals(AREA_ARE)){
             num = mAcaEtAre.getText().toString().isEmpty()?"0":mAcaEtAre.getText().toString();
-            num = ConvertAreaUtil.kmTom(num);
+            num = ConvertAreaUtil.areTom(num);
         }else if (tag.equals(AREA_DM)){
             num = mAcaEtDm.getText().toString().isEmpty()?"0":mAcaEtDm.getText().toString();
-            num = ConvertAreaUtil.kmTom(num);
+            num = ConvertAreaUtil.dmTom(num);
         }else if (tag.equals(AREA_CM)){
             num = mAcaEtCm.getText().toString().isEmpty()?"0":mAcaEtCm.getText().toString();
-            num = ConvertAreaUtil.kmTom(num);
+            num = ConvertAreaUtil.cmTom(num);
         }else if (tag.equals(AREA_MM)){
             num = mAcaEtMm.getText().toString().isEmpty()?"0":mAcaEtMm.getText().toString();
-            num = ConvertAreaUtil.kmTom(num);
+            num = ConvertAreaUtil.mmTom(num);
         }else if (tag.equals(AREA_IN)){
             num = mAcaEtIn.getText().toString().isEmpty()?"0":mAcaEtIn.getText().toString();
-            num = ConvertAreaUtil.kmTom(num);
+            num = ConvertAreaUtil.inTom(num);
         }else if (tag.equals(AREA_KM2)){
             num = mAcaEtKm2.getText().toString().isEmpty()?"0":mAcaEtKm2.getText().toString();
             num = ConvertAreaUtil.kmTom(num);

@@ -149,16 +149,15 @@ public class ConvertBulkActivity extends BaseActivity {
         if (!tag.equals(BULK_MM)) {
             mAcbEtMm.setText(ConvertBulkUtil.mTomm(num));
         }
-        // The l, dl and cl fields reuse mTodm, mTocm and mTomm, so each always shows the same text
-        // as the dm, cm or mm field.
+        // The l field reuses mTodm, so it shows the same text as the dm field.
         if (!tag.equals(BULK_L)) {
             mAcbEtL.setText(ConvertBulkUtil.mTodm(num));
         }
         if (!tag.equals(BULK_DL)) {
-            mAcbEtDl.setText(ConvertBulkUtil.mTocm(num));
+            mAcbEtDl.setText(ConvertBulkUtil.mTodl(num));
         }
         if (!tag.equals(BULK_CL)) {
-            mAcbEtCl.setText(ConvertBulkUtil.mTomm(num));
+            mAcbEtCl.setText(ConvertBulkUtil.mTocl(num));
         }
         if (!tag.equals(BULK_ML)) {
             mAcbEtMl.setText(ConvertBulkUtil.mToml(num));

@@ -65,7 +65,7 @@ public class DbActivity extends BaseNOActivity<ActivityDbBinding> {
             if (db < 0) {
                 db = 0;
             }
-            binding.tvArcProgressBar.setSecondText(db + " dm");
+            binding.tvArcProgressBar.setSecondText(db + " dB");
             binding.tvArcProgressBar.setProgress(db);
             // The ranges are [0,20), [20,40), [40,60), [60,80), [80,90) and [90,110). Each range
             // lights one pair (fenbeiN and fenbeiNN) in voice_on. The other pairs are dimmed,

@@ -83,9 +83,9 @@ public class FlashActivity extends BaseActivity {
             isSos = !isSos;
             flashSos.setImageDrawable(isSos ? getResources().getDrawable(R.mipmap.sos_sos_on) : getResources().getDrawable(R.mipmap.sos_sos_off));
         });
-        // The bar runs 0–100, but setBrightness divides by 255. So the bar's end gives window
-        // brightness 100/255 ≈ 0.39, and a system value above 100 is clamped by setProgress.
-        brightSeek.setMax(100);// 设置seekBar的最大值。
+        // The bar runs 0–255 like the system value and setBrightness, so its end gives full
+        // brightness.
+        brightSeek.setMax(255);// 设置seekBar的最大值。
         brightSeek.setProgress(getScreenBrightness(mContext)); // 设置初始进度。
 // 设置监听
         brightSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -152,10 +152,9 @@ public class FlashActivity extends BaseActivity {
         // Saved before any close below, so the next launch restores what the user had chosen.
         SPUtils.put(this, "flash_default", isOpenLight);
 
-        if (!isClose) {
-            isOpenLight = false;
-            mFlashUtils.close();
-        }
+        // The torch and SOS go off when the screen is left.
+        isOpenLight = false;
+        mFlashUtils.closeAll();
     }
 
     @Override

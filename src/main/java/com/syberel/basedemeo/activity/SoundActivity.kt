@@ -80,7 +80,7 @@ class SoundActivity : BaseActivity<ActivitySoundBinding>() {
         if (hasCenterText2) {
             data!!.setCenterText2("dB")
             //设置大小
-            data!!.setCenterText1FontSize(18)
+            data!!.setCenterText2FontSize(18)
         }
         binding.pieChart.pieChartData = data
     }

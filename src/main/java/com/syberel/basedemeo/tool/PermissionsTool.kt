@@ -50,6 +50,7 @@ class PermissionsTool {
         if (isQx){
             systemTime = 0
             dataCall.invoke(true)
+            return
         }
 
         //获取权限间隔一分钟再次访问
@@ -98,6 +99,7 @@ class PermissionsTool {
         if (isQx){
             systemTime = 0
             dataCall.invoke(true)
+            return
         }
 
 
@@ -144,6 +146,7 @@ class PermissionsTool {
         if (isQx){
             systemTime = 0
             dataCall.invoke(true)
+            return
         }
         //获取权限间隔一分钟再次访问
         if (System.currentTimeMillis() - systemTime <= 1000 * 60) {
