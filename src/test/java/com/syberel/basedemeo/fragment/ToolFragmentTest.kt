@@ -1,0 +1,219 @@
+package com.syberel.basedemeo.fragment
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.hardware.camera2.CameraManager
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.syberel.basedemeo.R
+import com.syberel.basedemeo.activity.CompassActivity
+import com.syberel.basedemeo.activity.ConvertAreaActivity
+import com.syberel.basedemeo.activity.ConvertBulkActivity
+import com.syberel.basedemeo.activity.ConvertLengthActivity
+import com.syberel.basedemeo.activity.ConvertWeightActivity
+import com.syberel.basedemeo.activity.DbActivity
+import com.syberel.basedemeo.activity.FlashActivity
+import com.syberel.basedemeo.activity.RulerActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
+import stubserver.StubServer
+import java.util.Locale
+
+/** The 工具 tab hosted as MainActivity hosts it; each screen is opened from its button. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ToolFragmentTest.ShanghaiGeocoder::class])
+class ToolFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = StubServer.start()
+        @AfterClass @JvmStatic fun stop() = StubServer.stop()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private var opened: ActivityController<*>? = null
+
+    @After
+    fun leave() {
+        opened?.pause()?.stop()?.destroy()
+        ShadowAudioRecord.clearSource()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Taps the tab's button and starts the screen it asked for. */
+    private fun <T : Activity> open(button: Int, type: Class<T>): T {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ToolFragment()).commitNow()
+        host.findViewById<View>(button).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        opened = controller
+        idle()
+        return controller.get()
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!what() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(10)
+        }
+        assertTrue(what())
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun drawnTexts(view: View): List<String> {
+        val canvas = Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))
+        view.draw(canvas)
+        val shadow = shadowOf(canvas)
+        return (0 until shadow.textHistoryCount).map { shadow.getDrawnTextEvent(it).text }
+    }
+
+    /** The Geocoder of this test knows one city. */
+    @Implements(Geocoder::class)
+    class ShanghaiGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            listOf(Address(Locale.CHINA).apply { locality = "上海市" })
+    }
+
+    @Test
+    fun compassTurnsWithTheSensorAndShowsTheCityAndItsPressure() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION)
+        shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager).addSensor(orientation)
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 31.23; longitude = 121.47; altitude = 12.5; time = System.currentTimeMillis()
+        })
+
+        val compass = open(R.id.compass, CompassActivity::class.java)
+        assertEquals("上海市", compass.text(R.id.tvLocation))
+        assertEquals("31.23", compass.text(R.id.tvLatitude))
+        assertEquals("12.50", compass.text(R.id.tvElevation))
+        waitFor { compass.text(R.id.tvAirPressure).startsWith("1024") }
+
+        val sensors = shadowOf(compass.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(orientation)
+            .setValues(floatArrayOf(90f, 0f, 0f)).setTimestamp(1).build(), orientation)
+        assertEquals(-90f, compass.findViewById<View>(R.id.ivComPass).rotation)
+        assertEquals("东 90°", compass.text(R.id.tvLocationData))
+    }
+
+    @Test
+    fun flashlightGoesOnAndOffAndOffWhenLeft() {
+        val cameras = app.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        val flash = open(R.id.flash, FlashActivity::class.java)
+
+        flash.findViewById<View>(R.id.flash_power).performClick()
+        assertTrue(shadowOf(cameras).getTorchMode("0"))
+        assertEquals("关闭手电筒", flash.text(R.id.flash_power))
+        flash.findViewById<View>(R.id.flash_power).performClick()
+        assertFalse(shadowOf(cameras).getTorchMode("0"))
+
+        flash.findViewById<SeekBar>(R.id.led_seek).progress = 255
+        assertEquals(1f, flash.window.attributes.screenBrightness)
+
+        flash.findViewById<View>(R.id.flash_power).performClick()
+        opened!!.pause()
+        opened = null
+        assertFalse(shadowOf(cameras).getTorchMode("0"))
+    }
+
+    @Test
+    fun rulerDrawsAMarkEachMillimetre() {
+        val ruler = open(R.id.th_chi, RulerActivity::class.java).findViewById<View>(R.id.rulerView2)
+        assertTrue(ruler.height > 0)
+        val canvas = Canvas(Bitmap.createBitmap(ruler.width, ruler.height, Bitmap.Config.ARGB_8888))
+        ruler.draw(canvas)
+        val lines = shadowOf(canvas)
+        assertEquals(ruler.resources.displayMetrics.ydpi / 25.4f, lines.getDrawnLine(1).startY - lines.getDrawnLine(0).startY, 0.01f)
+        assertTrue(lines.linePaintHistoryCount > ruler.height / (ruler.resources.displayMetrics.ydpi / 25.4f))
+        assertEquals("1", lines.getDrawnTextEvent(0).text)
+    }
+
+    private fun Activity.type(id: Int, value: String) {
+        findViewById<EditText>(id).apply { requestFocus(); setText(value) }
+    }
+
+    @Test
+    fun convertersFillTheOtherUnits() {
+        val length = open(R.id.one_chang, ConvertLengthActivity::class.java)
+        length.type(R.id.acl_et_m, "2")
+        assertEquals("2000.0", length.text(R.id.acl_et_mm))
+        assertEquals("0.002", length.text(R.id.acl_et_km))
+
+        val area = open(R.id.one_mian, ConvertAreaActivity::class.java)
+        area.type(R.id.aca_et_ha, "1")
+        assertEquals("10000.0", area.text(R.id.aca_et_m))
+        area.type(R.id.aca_et_cm, "10000")
+        assertEquals("1.0", area.text(R.id.aca_et_m))
+        assertEquals("0.01", area.text(R.id.aca_et_are))
+        area.type(R.id.aca_et_cm, "")
+        assertEquals("0.0", area.text(R.id.aca_et_m))
+
+        val bulk = open(R.id.one_ti, ConvertBulkActivity::class.java)
+        bulk.type(R.id.acb_et_m, "1")
+        assertEquals("1000.0", bulk.text(R.id.acb_et_l))
+        assertEquals("10000.0", bulk.text(R.id.acb_et_dl))
+        assertEquals("100000.0", bulk.text(R.id.acb_et_cl))
+
+        val weight = open(R.id.one_zhong, ConvertWeightActivity::class.java)
+        weight.type(R.id.acw_et_g, "500")
+        assertEquals("0.5", weight.text(R.id.acw_et_kg))
+        assertEquals("1.0", weight.text(R.id.acw_et_jin))
+        weight.type(R.id.acw_et_g, ".")
+        assertEquals("0.5", weight.text(R.id.acw_et_kg))
+    }
+
+    @Test
+    fun soundMeterShowsTheMicrophoneLevel() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // Every sample 1000: a mean square of 1e6, 60 dB.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(buffer: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                buffer.fill(1000, offset, offset + size)
+                return size
+            }
+        })
+        val meter = open(R.id.th_weather, DbActivity::class.java)
+        val arc = meter.findViewById<View>(R.id.tvArcProgressBar)
+        waitFor { drawnTexts(arc).contains("60 dB") }
+        assertEquals(meter.getColor(R.color.voice_on), meter.findViewById<TextView>(R.id.fenbei_4).currentTextColor)
+        assertEquals(meter.getColor(R.color.voice_off1), meter.findViewById<TextView>(R.id.fenbei_1).currentTextColor)
+    }
+}
