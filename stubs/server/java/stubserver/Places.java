@@ -13,9 +13,10 @@ class Places {
     static final double WALK = 1500, METRES_A_MINUTE = 80;
     static final int CHANGE_MINUTES = 5;
 
+    /** Places whose name holds the keyword, in the city (any city when none is given). */
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> tips(String keyword, String city) {
-        Transit.checkCity(city);
+        if (!city.isEmpty()) Transit.checkCity(city);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> p : (List<Map<String, Object>>) Transit.data().get("places")) {
             if (p.get("name").toString().contains(keyword)) {

@@ -47,7 +47,7 @@ public class StubServer {
         PUBLIC.put("bus/stations", p -> Transit.nearby(need(p, "xylat"), need(p, "xylng")));
         PUBLIC.put("bus/station", p -> Transit.station(need(p, "city"), need(p, "station")));
         PUBLIC.put("bus/line", p -> Transit.line(need(p, "city"), need(p, "line")));
-        PUBLIC.put("place/tips", p -> Places.tips(need(p, "keyword"), need(p, "city")));
+        PUBLIC.put("place/tips", p -> Places.tips(need(p, "keyword"), String.valueOf(p.getOrDefault("city", ""))));
         PUBLIC.put("bus/route", p -> Places.routes(need(p, "fromlat"), need(p, "fromlng"), need(p, "tolat"), need(p, "tolng"), need(p, "mode")));
         // Sign-in is a service nothing here provides: plain stand-ins that accept the call.
         PUBLIC.put("user/binder", p -> Map.of("userid", "10" + Math.abs(need(p, "account").hashCode() % 10000)));

@@ -12,6 +12,7 @@ import cn.feichongtech.newmymvpkotlin.tool.MyTextWatcher
 import com.syberel.basedemeo.adapter.LocationAdapter
 import com.syberel.basedemeo.data.FrequentlyData
 import com.syberel.basedemeo.data.SearchHistoryData
+import com.syberel.basedemeo.data.TipsData
 import com.syberel.basedemeo.databinding.ActivityAddFrequentlyBinding
 import com.syberel.basedemeo.tool.map.InputTipsQueryTool
 
@@ -26,11 +27,11 @@ class AddFrequentlyActivity : BaseActivity<ActivityAddFrequentlyBinding>() {
 	private val cityName by lazy { "${getBundleData(1)}" }
 
 	private val queryTool: InputTipsQueryTool by lazy {
-		InputTipsQueryTool(this, DataCallCustom<MutableList<SearchHistoryData>> {
+		InputTipsQueryTool(this, DataCallCustom<List<TipsData>> {
 			// Each query result replaces the list contents in place, so the adapter keeps the same
 			// list instance it was given.
 			dataList.clear()
-			dataList += it
+			dataList += it.map { SearchHistoryData(it) }
 			(binding.rvAddressList.adapter as LocationAdapter).notifyDataSetChanged()
 		})
 	}

@@ -120,6 +120,8 @@ class MapFragment : BaseFragment<FragmentMapBinding>() {
             binding.tvSearchOk.id -> {
                 if (!TextUtils.isEmpty(binding.edInputCity.text.toString())) {
                     offInputMethodManager()
+                    binding.rvInputList.visibility = View.VISIBLE
+                    inputTipsQueryTool.setQueryText(binding.edInputCity.text.toString(), "")
                 } else {
                     showToast("请输入查询内容")
                 }
@@ -199,7 +201,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>() {
      * 更新列表数据
      */
 
-    private fun setAdapterDataSetChanged(it: MutableList<TipsData>) {
+    private fun setAdapterDataSetChanged(it: List<TipsData>) {
         // The same list object was handed to TipsAdapter in initData, so its contents are replaced
         // in place rather than the field being reassigned.
         tipList.clear()

@@ -10,6 +10,8 @@ import cn.feichongtech.newmymvpkotlin.tool.AppDisposition;
 
 import com.google.gson.Gson;
 import com.syberel.basedemeo.data.BusCollectionData;
+import com.syberel.basedemeo.data.FrequentlyData;
+import com.syberel.basedemeo.data.SearchHistoryData;
 import com.syberel.basedemeo.data.GetCityData;
 import com.syberel.basedemeo.data.TipsData;
 
@@ -18,7 +20,8 @@ import java.util.List;
 
 /**
  * The user's own data in SQLite: the saved cities of the city list (one row a city, keyed by its name) and the
- * starred stations of lines (keyed by line, city and station) and starred places (keyed by name and city).
+ * starred stations of lines (keyed by line, city and station), starred places (keyed by name and city), the
+ * place search's history (latest last) and the frequent places (keyed by their id).
  */
 public class UserDBHelper extends SQLiteOpenHelper {
     private static UserDBHelper userDBHelper;
@@ -44,6 +47,8 @@ public class UserDBHelper extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE bus_collection (line TEXT, city TEXT, station TEXT, data TEXT NOT NULL, "
                 + "PRIMARY KEY (line, city, station))");
         db.execSQL("CREATE TABLE place_collection (name TEXT, city TEXT, data TEXT NOT NULL, PRIMARY KEY (name, city))");
+        db.execSQL("CREATE TABLE search_history (name TEXT, city TEXT, data TEXT NOT NULL, PRIMARY KEY (name, city))");
+        db.execSQL("CREATE TABLE frequently (id INTEGER PRIMARY KEY, data TEXT NOT NULL)");
     }
 
     @Override
@@ -119,5 +124,42 @@ public class UserDBHelper extends SQLiteOpenHelper {
 
     public void deletePlaceCollectionData(TipsData data) {
         getWritableDatabase().delete("place_collection", "name = ? AND city = ?", new String[]{data.getName(), data.getCityName()});
+    }
+
+    /** A place searched again moves to the end. */
+    public void insertSearchHistory(SearchHistoryData data) {
+        SQLiteDatabase db = getWritableDatabase();
+        String[] key = {data.getTipsData().getName(), data.getTipsData().getCityName()};
+        db.delete("search_history", "name = ? AND city = ?", key);
+        ContentValues values = new ContentValues();
+        values.put("name", key[0]);
+        values.put("city", key[1]);
+        values.put("data", gson.toJson(data));
+        db.insert("search_history", null, values);
+    }
+
+    public List<SearchHistoryData> querySearchHistory() {
+        return queryAll("search_history", SearchHistoryData.class);
+    }
+
+    public void insertFrequentlyData(FrequentlyData data) {
+        ContentValues values = new ContentValues();
+        values.put("id", data.getId());
+        values.put("data", gson.toJson(data));
+        getWritableDatabase().insertWithOnConflict("frequently", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    public List<FrequentlyData> queryFrequentlyData() {
+        return queryAll("frequently", FrequentlyData.class);
+    }
+
+    private <T> List<T> queryAll(String table, Class<T> type) {
+        List<T> list = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query(table, new String[]{"data"}, null, null, null, null, "rowid")) {
+            while (cursor.moveToNext()) {
+                list.add(gson.fromJson(cursor.getString(0), type));
+            }
+        }
+        return list;
     }
 }
