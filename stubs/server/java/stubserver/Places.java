@@ -32,8 +32,9 @@ class Places {
         double[] from = {Double.parseDouble(fromLat), Double.parseDouble(fromLng)}, to = {Double.parseDouble(toLat), Double.parseDouble(toLng)};
         Map<String, List<Double>> points = Transit.stationPoints();
         Map<String, Map<String, Object>> best = new HashMap<>();
-        for (Map<String, Object> a : Transit.lines()) {
-            for (Map<String, Object> b : Transit.lines()) {
+        List<Map<String, Object>> lines = Transit.lines();
+        for (Map<String, Object> a : lines) {
+            for (Map<String, Object> b : lines) {
                 List<String> sa = (List<String>) a.get("stations"), sb = (List<String>) b.get("stations");
                 for (String change : sa) {
                     if (a != b && !sb.contains(change)) continue;
