@@ -44,6 +44,10 @@ public class StubServer {
         PUBLIC.put("city/lookup", p -> Weather.lookup(need(p, "location")));
         PUBLIC.put("astro/sun", p -> Astro.sun(need(p, "location"), need(p, "date")));
         PUBLIC.put("astro/moon", p -> Astro.moon(need(p, "location"), need(p, "date")));
+        PUBLIC.put("calendar/day", p -> Almanac.day(need(p, "year"), need(p, "month"), need(p, "day")));
+        PUBLIC.put("calendar/more", p -> Almanac.more(need(p, "date")));
+        PUBLIC.put("calendar/solarterms", p -> Almanac.solarTerms(need(p, "year")));
+        PUBLIC.put("calendar/solarterm", p -> Almanac.solarTerm(need(p, "jieqiid"), need(p, "year")));
         // Sign-in is a service nothing here provides: plain stand-ins that accept the call.
         PUBLIC.put("user/binder", p -> Map.of("userid", "10" + Math.abs(need(p, "account").hashCode() % 10000)));
         PUBLIC.put("user/quit", p -> true);

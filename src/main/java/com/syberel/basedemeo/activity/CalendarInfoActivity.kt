@@ -33,12 +33,10 @@ class CalendarInfoActivity : BaseActivity<ActivityCalendarInfiBinding>() {
         setOnClickListener(binding.selectDate)
         binding.backIcon.setOnClickListener { finish() }
         setData()
-        val calendar = Calendar.getInstance()
-        val year = calendar.get(Calendar.YEAR)
-        // Calendar.MONTH is zero-based. For May it returns 4, month becomes 5 and list[4] is
-        // "May".
-        val month = calendar.get(Calendar.MONTH) + 1
-        val day = calendar.get(Calendar.DAY_OF_MONTH)
+        // The header shows the passed day: for May the month is 5 and list[4] is "May".
+        val year = calendardata.year.toInt()
+        val month = calendardata.month.toInt()
+        val day = calendardata.day.toInt()
         String.format("%02d", month)
         binding.monthEnglish.text = list.get(month - 1)
         binding.weekNum.text = "第${getWeekNumber("$year-$month-$day")}周"

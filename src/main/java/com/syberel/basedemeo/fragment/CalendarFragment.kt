@@ -55,7 +55,7 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
                         getDalog[2]))
                     // The button shows only the selected year.
                     binding.selectDate.setText(getDalog[0].toString())
-                    CalendarAdapter.setMyDay(dayData)
+                    CalendarAdapter.myDay = dayData
                     binding.tvCalendar.setCalendarData(dayData)
                     getSolarTermList(Integer.parseInt(
                         getDalog[0]))
@@ -214,7 +214,7 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
         // between "年" and "月". The day is fixed at 10, e.g. "2024年03月" gives Solar(2024, 3, 10).
         var dayData=Solar( Integer.parseInt(getData().split("年")[0]),
               Integer.parseInt( getData().split("年")[1].split("月")[0]),10)
-        CalendarAdapter.setMyDay(dayData)
+        CalendarAdapter.myDay = dayData
         binding.tvCalendar.setCalendarData(dayData)
         setOnClickListener(binding.selectDate,binding.ivCalenderInfo)
 
@@ -222,12 +222,12 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
         val year = calendar.get(Calendar.YEAR)
         // Calendar.MONTH is zero-based, so January is 0 and becomes 1 here.
         val month = calendar.get(Calendar.MONTH) + 1
-        // Only the month is zero-padded, so March 5 gives "2024-03-5".
+        // Month and day are zero-padded, so March 5 gives "2024-03-05".
         val monthStr = String.format("%02d", month)
         val day = calendar.get(Calendar.DAY_OF_MONTH)
         binding.ivDay.setText(day.toString())
         presenter.startGetData(year, month, day)
-        getMoreCalenndar("$year-$monthStr-$day")
+        getMoreCalenndar("$year-$monthStr-${String.format("%02d", day)}")
         binding.dayWeek.setText(getDayOfWeek("$year-$month-$day").toString())
         binding.weekNum.setText("第"+getWeekNumber("$year-$month-$day").toString()+"周")
         getSolarTermList(year)
@@ -253,8 +253,6 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
                     },
                         {
                             showLog(it.toString(), "bbbb")
-                            // 请求失败时重新获取节气列表
-                            getSolarTermList(year)
                         })
                 )
     }

@@ -6,6 +6,7 @@ import com.syberel.basedemeo.data.CalendarDataMore
 import com.syberel.basedemeo.data.FlowerData
 import com.syberel.basedemeo.data.PublicTransitData
 import com.syberel.basedemeo.data.SolarTerm
+import com.syberel.basedemeo.data.SolarTermInfo
 import com.syberel.basedemeo.data.publicdata.tianqi.WeatherBean
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -25,6 +26,9 @@ interface PublicApi {
 
     @POST("calendar/solarterms")
     fun getSolarTermList(@Body body: RequestBody): Call<ApiResponse<MutableList<SolarTerm>>>
+
+    @POST("calendar/solarterm")
+    fun getSolarTermInfo(@Body body: RequestBody): Call<ApiResponse<SolarTermInfo>>
 
     @POST("plant/recognize")
     fun getPlantist(@Body body: RequestBody): Call<ApiResponse<FlowerData>>
