@@ -1,0 +1,131 @@
+package com.syberel.basedemeo.fragment
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.nlf.calendar.Solar
+import com.syberel.basedemeo.activity.CalendarInfoActivity
+import com.syberel.basedemeo.activity.SolarTermActivity
+import com.syberel.basedemeo.api.BackendsTest
+import com.syberel.basedemeo.api.publicapi.PublicApiConst
+import com.syberel.basedemeo.api.publicapi.PublicRetrofitManager
+import com.syberel.basedemeo.data.CalendarDataMore
+import com.syberel.basedemeo.databinding.FragmentCalendarBinding
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import java.time.Month
+import java.time.format.TextStyle
+import java.util.Calendar
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class CalendarFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = StubServer.start()
+        @AfterClass @JvmStatic fun stop() = StubServer.stop()
+    }
+
+    private val today = Calendar.getInstance().let { Solar.fromYmd(it.get(Calendar.YEAR), it.get(Calendar.MONTH) + 1, it.get(Calendar.DAY_OF_MONTH)) }
+
+    /** Hosts the fragment and waits for today's almanac. */
+    private fun host(): FragmentCalendarBinding {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = CalendarFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val b = fragment.binding
+        waitFor { b.ivMore3.text.toString() == today.lunar.dayInGanZhi + "日" && b.ivNongli.text.isNotEmpty() }
+        return b
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!check() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(check())
+    }
+
+    private fun item(list: RecyclerView, position: Int): View {
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun <T : View> views(v: View, type: Class<T>): List<T> =
+        if (type.isInstance(v)) listOf(type.cast(v)!!)
+        else if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it), type) } else emptyList()
+
+    @Test
+    fun todaysAlmanacShowsAndATappedDayShowsItsOwn() {
+        val b = host()
+        assertEquals(today.day.toString(), b.ivDay.text.toString())
+        assertEquals(today.lunar.monthInChinese + "月" + today.lunar.dayInChinese, b.ivNongli.text.toString())
+        assertEquals("属" + today.lunar.yearShengXiao, b.ivMore4.text.toString())
+        assertEquals(Month.of(today.month).getDisplayName(TextStyle.FULL, Locale.ENGLISH), b.ivMonthEng.text.toString())
+
+        val other = Solar.fromYmd(today.year, today.month, if (today.day == 15) 16 else 15)
+        val grid = b.tvCalendar.getChildAt(1) as RecyclerView
+        item(grid, Solar.fromYmd(today.year, today.month, 1).week + other.day - 1).performClick()
+        waitFor { b.ivMore3.text.toString() == other.lunar.dayInGanZhi + "日" }
+        assertEquals(other.day.toString(), b.ivDay.text.toString())
+        assertEquals(other.lunar.dayYi.joinToString(" "), b.ivFitness.text.toString())
+    }
+
+    @Test
+    fun detailPageOpensAndAPickedDateChangesIt() {
+        host().ivCalenderInfo.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CalendarInfoActivity::class.java.name, intent.component!!.className)
+        val info = Robolectric.buildActivity(CalendarInfoActivity::class.java, intent).setup().get().binding
+        assertEquals(today.day.toString(), info.myTextView.text.toString())
+        assertEquals(today.lunar.dayInGanZhi + "日", info.tiangandizhiday.text.toString())
+
+        info.selectDate.performClick()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        views(picker, NumberPicker::class.java).zip(listOf(2024, 2, 10)).forEach { (wheel, value) -> wheel.value = value }
+        views(picker, TextView::class.java).first { it.text == "确定" }.performClick()
+        waitFor { info.topDay.text.toString() == "正月初一" && info.zhiri.text.isNotEmpty() }
+        assertEquals("甲辰年", info.tiangandizhiyear.text.toString())
+        assertEquals("2024年02月", info.selectDate.text.toString())
+        assertEquals("10", info.myTextView.text.toString())
+        val lunar = Solar.fromYmd(2024, 2, 10).lunar
+        assertEquals(lunar.dayTianShen + "（" + lunar.dayTianShenType + "日）", info.zhiri.text.toString())
+    }
+
+    @Test
+    fun solarTermListShowsTheYearsTermsAndOneOpensItsDetail() {
+        val list = host().SolarTermList
+        waitFor { list.adapter?.itemCount == 24 }
+        item(list, 2).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(SolarTermActivity::class.java.name, intent.component!!.className)
+        val term = Robolectric.buildActivity(SolarTermActivity::class.java, intent).setup().get().binding
+        waitFor { term.ivContent1.text.isNotEmpty() }
+        assertTrue(term.jieqi.text.toString(), term.jieqi.text.startsWith("立春  ${today.year}-02-0"))
+        assertTrue(term.ivContent3.text.startsWith("习俗："))
+    }
+
+    @Test
+    fun anUnpaddedDateGetsTheBackendsErrorAnswer() {
+        val map = PublicApiConst.getBaseHaMap()
+        map["date"] = "2024-03-5"
+        val answer = BackendsTest.result<List<CalendarDataMore>> {
+            PublicRetrofitManager.getApiRequest().getCalendarMore(PublicApiConst.getRequestBody(map)).enqueue(it)
+        }
+        assertEquals("failure: 日期错误：2024-03-5", answer)
+    }
+}
