@@ -244,11 +244,8 @@ public class CameraCatchActivity extends BaseActivity {
                         e.printStackTrace();
                         Log.d("yxdyxdss", e.getMessage() + "");
                     }
-                    BitmapUtils.saveFile(path, bmp);
-
                     Bundle bundle = new Bundle();
                     Log.d("yxdyxdss", path.toString());
-                    FileCopyUtils.refreshDCIM(mContext,new File(path));
 
                     int width = bmp.getWidth();
                     int height = bmp.getHeight();
@@ -261,7 +258,7 @@ public class CameraCatchActivity extends BaseActivity {
                         int newWidth = (int) (width * scale);
                         int newHeight = (int) (height * scale);
                         // 放大图片
-                        Bitmap bitmape = Bitmap.createScaledBitmap(bmp, newWidth, newHeight, true);
+                        bmp = Bitmap.createScaledBitmap(bmp, newWidth, newHeight, true);
                     }
                     // 检查最大尺寸 (大于4096px)
                     else if (width > 4096 || height > 4096) {
@@ -271,10 +268,12 @@ public class CameraCatchActivity extends BaseActivity {
                         int newWidth = (int) (width * scale);
                         int newHeight = (int) (height * scale);
                         // 缩小图片
-                        Bitmap bitmape = Bitmap.createScaledBitmap(bmp, newWidth, newHeight, true);
+                        bmp = Bitmap.createScaledBitmap(bmp, newWidth, newHeight, true);
                     }
 
 
+                    BitmapUtils.saveFile(path, bmp);
+                    FileCopyUtils.refreshDCIM(mContext,new File(path));
 
                     bundle.putString("img_path", path);
                     // The temp file path is what FlowerSearchActivity receives. This screen stays

@@ -68,13 +68,17 @@ class FlowerSearchActivity : BaseMVPActivity<ActivityFlowerBinding, FlowerData, 
     }
 
     override fun getSuccessful(data: FlowerData) {
+        if (data.result.isEmpty()) {
+            getMessage("")
+            return
+        }
         binding.goSearch.visibility = View.GONE
         binding.getSearch.visibility = View.VISIBLE
         binding.noSearch.visibility = View.GONE
         var flower = FlowerBean()
         flower.pictur = path
-        // The first entry of result is taken as the match that gets recorded; the list must not be
-        // empty.
+        // The first entry of result is taken as the match that gets recorded; an empty result shows
+        // the no-result state instead.
         flower.name = data.result[0].name
         flower.baike_url = data.result[0].baike_info.baike_url
         flower.image_url = data.result[0].baike_info.image_url

@@ -30,7 +30,7 @@ class SearchHistoryActivity : BaseActivity<ActivitySearchHistoryBinding>() {
             binding.rvHistoryList.adapter = FlowerHistoryAdapter(
                 data,
                 ItemDataOnClickCustom { v, position, merchandiseBannerDtos ->
-                    if (merchandiseBannerDtos.baike_url.toString().isEmpty()) {
+                    if (merchandiseBannerDtos.baike_url.isNullOrEmpty()) {
                         showToast("暂无详情")
                         return@ItemDataOnClickCustom
                     }

@@ -1,0 +1,14 @@
+// Stand-in for gpuimage-plus's photo callback (org.wysaid, not served): what a camera helper reports to its screen.
+package org.wysaid.thl_camera;
+
+import android.graphics.Bitmap;
+
+public interface TakeCallBack {
+    void takeSuccess(Bitmap bmp);
+
+    void takeFailed(Exception e);
+
+    void onChangeFlash(boolean isOpen);
+
+    void onChangeWindow(boolean isFullWindow);
+}
