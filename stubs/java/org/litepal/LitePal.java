@@ -24,9 +24,13 @@ public class LitePal {
     private static SQLiteDatabase database;
     private static final Set<Class<?>> checkedTables = new HashSet<>();
 
-    /** Keeps the application context; the database named in assets/litepal.xml opens on first use. */
-    public static void initialize(Context context) {
+    /** Keeps the application context; the database named in assets/litepal.xml opens (again) on first use. */
+    public static synchronized void initialize(Context context) {
         LitePal.context = context.getApplicationContext();
+        // A new application (a restart; each test under Robolectric) must not keep the last one's open database.
+        if (database != null) database.close();
+        database = null;
+        checkedTables.clear();
     }
 
     /** Every row of the class's table in id order, or only the rows with the given ids. */

@@ -44,6 +44,7 @@ public class StubServer {
         PUBLIC.put("city/lookup", p -> Weather.lookup(need(p, "location")));
         PUBLIC.put("astro/sun", p -> Astro.sun(need(p, "location"), need(p, "date")));
         PUBLIC.put("astro/moon", p -> Astro.moon(need(p, "location"), need(p, "date")));
+        PUBLIC.put("plant/recognize", p -> Plants.recognize(need(p, "image"), Integer.parseInt(need(p, "topNum")), Integer.parseInt(need(p, "baikeNum"))));
         // Sign-in is a service nothing here provides: plain stand-ins that accept the call.
         PUBLIC.put("user/binder", p -> Map.of("userid", "10" + Math.abs(need(p, "account").hashCode() % 10000)));
         PUBLIC.put("user/quit", p -> true);

@@ -61,7 +61,7 @@ public class CameraRecordGLSurfaceView extends GLSurfaceView implements GLSurfac
         fitFullView = fit;
     }
 
-    /** Opens the back camera; its preview starts once the GL surface is there. */
+    /** Opens the back camera; its preview starts once the GL surface is there. The camera is let go with the surface. */
     @Override
     public void onResume() {
         super.onResume();
@@ -119,21 +119,21 @@ public class CameraRecordGLSurfaceView extends GLSurfaceView implements GLSurfac
         }
         camera.setOneShotPreviewCallback((data, cam) -> {
             Camera.Size size = cam.getParameters().getPreviewSize();
-            int w = size.width, h = size.height;
+            int w = size.width, h = size.height, upright = orientation % 180 == 0 ? w : h;
             int[] argb = new int[w * h];
             for (int y = 0; y < h; y++) {
                 for (int x = 0; x < w; x++) {
                     int lum = Math.max(0, (data[y * w + x] & 0xff) - 16) * 298;
                     int uv = w * h + (y >> 1) * w + (x & ~1);
                     int v = (data[uv] & 0xff) - 128, u = (data[uv + 1] & 0xff) - 128;
-                    argb[y * w + x] = 0xff000000 | clamp(lum + 409 * v) << 16 | clamp(lum - 100 * u - 208 * v) << 8
+                    // The pixel's place once the frame is turned upright (clockwise by the sensor's orientation).
+                    int at = orientation == 90 ? x * upright + h - 1 - y : orientation == 180 ? (h - 1 - y) * w + w - 1 - x
+                            : orientation == 270 ? (w - 1 - x) * upright + y : y * w + x;
+                    argb[at] = 0xff000000 | clamp(lum + 409 * v) << 16 | clamp(lum - 100 * u - 208 * v) << 8
                             | clamp(lum + 516 * u);
                 }
             }
-            android.graphics.Matrix rotate = new android.graphics.Matrix();
-            rotate.postRotate(orientation);
-            callback.takePictureOK(Bitmap.createBitmap(Bitmap.createBitmap(argb, w, h, Bitmap.Config.ARGB_8888),
-                    0, 0, w, h, rotate, true));
+            callback.takePictureOK(Bitmap.createBitmap(argb, upright, w * h / upright, Bitmap.Config.ARGB_8888));
         });
     }
 
@@ -143,6 +143,7 @@ public class CameraRecordGLSurfaceView extends GLSurfaceView implements GLSurfac
 
     private void startPreview() {
         if (camera == null || surfaceTexture == null) return;
+        camera.stopPreview();
         try {
             camera.setPreviewTexture(surfaceTexture);
         } catch (IOException e) {
@@ -157,7 +158,6 @@ public class CameraRecordGLSurfaceView extends GLSurfaceView implements GLSurfac
             camera.release();
             camera = null;
         }
-        surfaceTexture = null;
     }
 
     @Override
