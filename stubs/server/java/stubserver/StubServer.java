@@ -49,6 +49,7 @@ public class StubServer {
         PUBLIC.put("user/binder", p -> Map.of("userid", "10" + Math.abs(need(p, "account").hashCode() % 10000)));
         PUBLIC.put("user/quit", p -> true);
         PUBLIC.put("user/cancel", p -> true);
+        PUBLIC.put("feedback", Feedback::receive);
 
         LIYAO.put("earthquake", p -> Lists.earthquakes());
         LIYAO.put("warning", p -> Lists.warnings(Integer.parseInt(need(p, "type"))));
@@ -57,6 +58,7 @@ public class StubServer {
         LIYAO.put("user/bind", p -> user(need(p, "user_id")));
         LIYAO.put("user/logout", p -> true);
         LIYAO.put("user/cancel", p -> true);
+        LIYAO.put("feedback", Feedback::receive);
     }
 
     /** An answer the app shows as a failure message. */
@@ -66,7 +68,15 @@ public class StubServer {
 
     public static synchronized void start() throws IOException {
         if (server != null) return;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        // Another build on this machine may hold the port for a while: wait for it (up to two minutes).
+        for (int i = 0; server == null; i++) {
+            try {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            } catch (java.net.BindException e) {
+                if (i == 240) throw e;
+                try { Thread.sleep(500); } catch (InterruptedException x) { throw e; }
+            }
+        }
         server.createContext("/public/", ex -> answer(ex, PUBLIC, "/public/", jsonBody(ex)));
         server.createContext("/liyao/", ex -> answer(ex, LIYAO, "/liyao/", liyaoParams(ex)));
         server.start();
