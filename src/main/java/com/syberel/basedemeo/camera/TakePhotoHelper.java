@@ -21,6 +21,8 @@ public class TakePhotoHelper {
     public TakePhotoHelper(Context context, PhotoBuilder builder) {
         this.builder = builder;
         builder.cameraView.setFitFullView(builder.full);
+        // A shot that a lost camera never delivered must not keep the shutter of a new helper disabled.
+        setButtonsEnabled(true);
     }
 
     /** The window the preview sits in. */
