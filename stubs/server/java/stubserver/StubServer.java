@@ -48,6 +48,7 @@ public class StubServer {
         PUBLIC.put("calendar/more", p -> Almanac.more(need(p, "date")));
         PUBLIC.put("calendar/solarterms", p -> Almanac.solarTerms(need(p, "year")));
         PUBLIC.put("calendar/solarterm", p -> Almanac.solarTerm(need(p, "jieqiid"), need(p, "year")));
+        PUBLIC.put("plant/recognize", p -> Plants.recognize(need(p, "image"), Integer.parseInt(need(p, "topNum")), Integer.parseInt(need(p, "baikeNum"))));
         // Sign-in is a service nothing here provides: plain stand-ins that accept the call.
         PUBLIC.put("user/binder", p -> Map.of("userid", "10" + Math.abs(need(p, "account").hashCode() % 10000)));
         PUBLIC.put("user/quit", p -> true);
