@@ -10,6 +10,7 @@ import com.syberel.basedemeo.data.MoonData
 import com.syberel.basedemeo.data.PublicTransitData
 import com.syberel.basedemeo.data.PublicTransitSingleData
 import com.syberel.basedemeo.data.SolarTerm
+import com.syberel.basedemeo.data.SolarTermInfo
 import com.syberel.basedemeo.data.SunData
 import com.syberel.basedemeo.data.TipsData
 import com.syberel.basedemeo.data.publicdata.tianqi.WeatherBean
@@ -40,6 +41,9 @@ interface PublicApi {
 
     @POST("calendar/solarterms")
     fun getSolarTermList(@Body body: RequestBody): Call<ApiResponse<MutableList<SolarTerm>>>
+
+    @POST("calendar/solarterm")
+    fun getSolarTermInfo(@Body body: RequestBody): Call<ApiResponse<SolarTermInfo>>
 
     @POST("plant/recognize")
     fun getPlantist(@Body body: RequestBody): Call<ApiResponse<FlowerData>>
