@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources: puts the AARs' classes on the class paths, links the resources with Debian's
-# aapt2, writes the R classes and Robolectric's test_config.properties, and copies the sources that compile.
-# Usage: android-build.sh <basedir> "<excluded sources, paths under src/main/java>"
+# aapt2, and writes the R classes and Robolectric's test_config.properties.
+# Usage: android-build.sh <basedir>
 set -euo pipefail
-B=$1; EXCLUDED=${2:-}
+B=$1
 T=$B/target; FW=/usr/share/android-framework-res/framework-res.apk
 APP_PKG=com.weigaitech.yc; R_PKG=com.syberel.basedemeo
 mkdir -p "$T/aar" "$T/aapt" "$T/classes" "$T/test-classes"
@@ -38,7 +38,7 @@ aapt2 compile --dir "$B/src/main/res" -o "$T/aapt/app.zip"
 sed "s/\${applicationId}/$APP_PKG/g" "$B/src/main/AndroidManifest.xml" > "$T/AndroidManifest.xml"
 ASSETS=(); [ -d "$B/src/main/assets" ] && ASSETS=(-A "$B/src/main/assets")
 aapt2 link -o "$T/resources.ap_" -I "$FW" --manifest "$T/AndroidManifest.xml" --auto-add-overlay --no-version-vectors \
-  --min-sdk-version 21 --target-sdk-version 34 --java "$GEN" --custom-package $R_PKG --extra-packages $APP_PKG \
+  --min-sdk-version 24 --target-sdk-version 34 --java "$GEN" --custom-package $R_PKG --extra-packages $APP_PKG \
   --output-text-symbols "$T/R.txt" "${ASSETS[@]}" "${RS[@]}" -R "$T/aapt/app.zip"
 
 # 3. An R for each library package, holding its own names with the linked ids.
@@ -60,6 +60,3 @@ mkdir -p "$T/test-classes/com/android/tools"
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
   "$T/AndroidManifest.xml" "$T/resources.ap_" "$R_PKG" > "$T/test-classes/com/android/tools/test_config.properties"
 
-# 5. The sources and tests that compile: src/main/java and src/test/java less the excluded ones.
-rm -rf "$T/main-src" "$T/test-src"; cp -r "$B/src/main/java" "$T/main-src"; cp -r "$B/src/test/java" "$T/test-src"
-for f in $EXCLUDED; do rm -f "$T/main-src/$f" "$T/test-src/$f"; done

@@ -33,21 +33,10 @@ public class LitePal {
         checkedTables.clear();
     }
 
-    /** Every row of the class's table in id order, or only the rows with the given ids. */
-    public static <T> List<T> findAll(Class<T> modelClass, long... ids) {
-        String where = null;
-        String[] args = null;
-        if (ids.length > 0) {
-            StringBuilder marks = new StringBuilder();
-            args = new String[ids.length];
-            for (int i = 0; i < ids.length; i++) {
-                marks.append(i == 0 ? "?" : ",?");
-                args[i] = String.valueOf(ids[i]);
-            }
-            where = "id in (" + marks + ")";
-        }
+    /** Every row of the class's table in id order. */
+    public static <T> List<T> findAll(Class<T> modelClass) {
         List<T> list = new ArrayList<>();
-        try (Cursor cursor = table(modelClass).query(tableName(modelClass), null, where, args, null, null, "id")) {
+        try (Cursor cursor = table(modelClass).query(tableName(modelClass), null, null, null, null, null, "id")) {
             while (cursor.moveToNext()) {
                 T model = modelClass.getDeclaredConstructor().newInstance();
                 for (Field field : columns(modelClass)) {
@@ -104,7 +93,9 @@ public class LitePal {
         for (Class<?> c = modelClass; c != null && c != LitePalSupport.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
                 Class<?> t = field.getType();
-                boolean supported = t == String.class || t.isPrimitive() || Number.class.isAssignableFrom(t) || t == Boolean.class;
+                boolean supported = t == String.class || t == int.class || t == Integer.class || t == long.class
+                        || t == Long.class || t == double.class || t == Double.class || t == float.class
+                        || t == Float.class || t == boolean.class || t == Boolean.class;
                 if (supported && (field.getModifiers() & (Modifier.STATIC | Modifier.TRANSIENT)) == 0) {
                     field.setAccessible(true);
                     fields.add(field);

@@ -10,7 +10,6 @@ import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
 import android.opengl.Matrix;
 import android.util.AttributeSet;
-import android.view.SurfaceHolder;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -61,7 +60,7 @@ public class CameraRecordGLSurfaceView extends GLSurfaceView implements GLSurfac
         fitFullView = fit;
     }
 
-    /** Opens the back camera; its preview starts once the GL surface is there. The camera is let go with the surface. */
+    /** Opens the back camera; its preview starts once the GL surface is there. */
     @Override
     public void onResume() {
         super.onResume();
@@ -87,17 +86,15 @@ public class CameraRecordGLSurfaceView extends GLSurfaceView implements GLSurfac
         startPreview();
     }
 
-    /** Releases the camera. */
+    /** Releases the camera and the texture of the GL context that goes with the pause. */
     @Override
     public void onPause() {
         releaseCamera();
         super.onPause();
-    }
-
-    @Override
-    public void surfaceDestroyed(SurfaceHolder holder) {
-        releaseCamera();
-        super.surfaceDestroyed(holder);
+        if (surfaceTexture != null) {
+            surfaceTexture.release();
+            surfaceTexture = null;
+        }
     }
 
     /** Sets a flash mode (Camera.Parameters.FLASH_MODE_*); false when there is no camera or it lacks the mode. */

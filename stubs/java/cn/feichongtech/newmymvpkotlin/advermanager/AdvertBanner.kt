@@ -3,6 +3,6 @@ package cn.feichongtech.newmymvpkotlin.advermanager
 
 import android.view.ViewGroup
 
-class AdvertBanner(private val container: ViewGroup, private val width: Int) {
+class AdvertBanner(container: ViewGroup, width: Int) {
     fun showAdvertBanner(code: String) {}
 }

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import cn.feichongtech.newmymvpkotlin.myinterface.TFInterface
 
-class AdvertOpen(private val call: TFInterface, private val activity: Activity, private val view: View) {
+class AdvertOpen(private val call: TFInterface, activity: Activity, view: View) {
     fun showAdvertOpen(code: String) {
         Handler(Looper.getMainLooper()).post { call.tfChoose(true) }
     }

@@ -48,13 +48,14 @@ public class MediaSelector {
             return this;
         }
 
-        /** Opens the picker; the chosen image is copied into the cache folder and its path reported, or null on cancel. */
+        /** Opens the picker; the chosen image is copied into the cache folder and its path reported, or null on cancel or an unreadable image. */
         public void jump() {
             AtomicReference<ActivityResultLauncher<String>> launcher = new AtomicReference<>();
             launcher.set(((ComponentActivity) activity).getActivityResultRegistry().register("MediaSelector",
                     new ActivityResultContracts.GetContent(), uri -> {
                         launcher.get().unregister();
-                        listener.onMediaResult(uri == null ? null : Collections.singletonList(copy(uri)));
+                        String path = uri == null ? null : copy(uri);
+                        listener.onMediaResult(path == null ? null : Collections.singletonList(path));
                     }));
             launcher.get().launch("image/*");
         }
@@ -65,10 +66,10 @@ public class MediaSelector {
                  OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                return file.getAbsolutePath();
             } catch (Exception e) {
-                throw new IllegalStateException("cannot read " + uri, e);
+                return null;
             }
-            return file.getAbsolutePath();
         }
     }
 }

@@ -8,8 +8,9 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.syberel.basedemeo.R
 
-/** 标题栏：左边返回（结束所在页面），中间标题（布局里的 android:text），右边可加 View。 */
+/** 标题栏：左边返回（结束所在页面；app:showBack="false" 时没有），中间标题（布局里的 android:text），右边可加 View。 */
 class MyTitleLinearLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     val titleView: TextView
     private val rightView: LinearLayout
@@ -17,10 +18,11 @@ class MyTitleLinearLayout(context: Context, attrs: AttributeSet?) : LinearLayout
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
-        val title = a.getText(0)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.MyTitleLinearLayout)
+        val title = a.getText(R.styleable.MyTitleLinearLayout_android_text)
+        val showBack = a.getBoolean(R.styleable.MyTitleLinearLayout_showBack, true)
         a.recycle()
-        addView(TextView(context).apply {
+        if (showBack) addView(TextView(context).apply {
             text = "返回"
             setPadding(24, 16, 24, 16)
             setOnClickListener { findActivity(context)?.finish() }

@@ -58,6 +58,7 @@ open class ViewPageFrTabTool<VB : ViewBinding>(
         tabLayout.removeOnTabSelectedListener(listener)
         mediator?.detach()
         mediator = null
+        viewPager.adapter = null
     }
 
     private fun style(tab: TabLayout.Tab, selected: Boolean) {
