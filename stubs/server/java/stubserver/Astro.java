@@ -2,7 +2,6 @@
 package stubserver;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeParseException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -40,7 +39,7 @@ class Astro {
         double jd0 = day.toEpochDay() + 2440587.5 - 8 / 24.0;
         String[] out = new String[2];
         double prev = altitude(jd0, lat, lon, moon);
-        for (int min = 1; min <= 1440; min++) {
+        for (int min = 1; min < 1440; min++) {
             double alt = altitude(jd0 + min / 1440.0, lat, lon, moon);
             int k = prev < 0 && alt >= 0 ? 0 : prev >= 0 && alt < 0 ? 1 : -1;
             if (k >= 0 && out[k] == null) out[k] = String.format("%sT%02d:%02d+08:00", day, min / 60 % 24, min % 60);

@@ -39,6 +39,8 @@ class Places {
                 for (String change : sa) {
                     if (a != b && !sb.contains(change)) continue;
                     for (String on : sa) {
+                        // a change is only worth it when line b does not already pass where one boards
+                        if (a != b && sb.contains(on)) continue;
                         for (String off : a == b ? sa : sb) {
                             double walkOn = walk(from, points.get(on)), walkOff = walk(to, points.get(off));
                             if (walkOn > WALK || walkOff > WALK || on.equals(off)) continue;

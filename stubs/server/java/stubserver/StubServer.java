@@ -14,7 +14,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.Base64;
 import java.util.HashMap;
@@ -86,8 +85,8 @@ public class StubServer {
                 try { Thread.sleep(500); } catch (InterruptedException x) { throw e; }
             }
         }
-        server.createContext("/public/", ex -> answer(ex, PUBLIC, "/public/", jsonBody(ex)));
-        server.createContext("/liyao/", ex -> answer(ex, LIYAO, "/liyao/", liyaoParams(ex)));
+        server.createContext("/public/", ex -> answer(ex, PUBLIC, "/public/", StubServer::jsonBody));
+        server.createContext("/liyao/", ex -> answer(ex, LIYAO, "/liyao/", StubServer::liyaoParams));
         server.start();
     }
 
@@ -111,15 +110,20 @@ public class StubServer {
         return Map.of("user_id", id, "token", Integer.toHexString((id + "yc").hashCode()));
     }
 
+    /** Reads a request's parameters. */
+    interface Params {
+        Map<String, Object> read(HttpExchange ex) throws IOException;
+    }
+
     private static void answer(HttpExchange ex, Map<String, Function<Map<String, Object>, Object>> routes, String prefix,
-                               Map<String, Object> params) throws IOException {
+                               Params params) throws IOException {
         Map<String, Object> out = new LinkedHashMap<>();
         try {
             var route = routes.get(ex.getRequestURI().getPath().substring(prefix.length()));
             if (route == null) throw new ApiError("接口不存在");
             out.put("code", 200);
             out.put("msg", "成功");
-            out.put("data", route.apply(params));
+            out.put("data", route.apply(params.read(ex)));
         } catch (ApiError e) {
             out.put("code", 400);
             out.put("msg", e.getMessage());
@@ -151,7 +155,7 @@ public class StubServer {
                 if (json != null) return GSON.fromJson(json, new TypeToken<Map<String, Object>>() {}.getType());
             }
         }
-        return Map.of();
+        throw new ApiError("APIDATA错误");
     }
 
     /** AES/CBC/PKCS5Padding with the key and IV of the app's settings (src/main/res/values/api.xml). */
@@ -179,10 +183,6 @@ public class StubServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    static LocalDate today() {
-        return LocalDate.now(ZONE);
     }
 
     static List<Map<String, Object>> readList(String file) {

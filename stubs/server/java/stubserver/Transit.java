@@ -41,7 +41,7 @@ class Transit {
     }
 
     static void checkCity(String city) {
-        if (!city().startsWith(city.replace("市", ""))) throw new StubServer.ApiError("暂无该城市的公交数据：" + city);
+        if (!city().replace("市", "").equals(city.replace("市", ""))) throw new StubServer.ApiError("暂无该城市的公交数据：" + city);
     }
 
     static List<Map<String, Object>> nearby(String lat, String lng) {

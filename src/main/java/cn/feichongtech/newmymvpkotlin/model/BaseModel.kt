@@ -10,7 +10,10 @@ abstract class BaseModel<T> {
     internal var presenter: BasePresenter<*>? = null
     private val calls = ArrayList<Call<*>>()
 
-    open fun getData(map: HashMap<String, Any?>) {}
+    /** 新的一次取数据取代上一次：上一次还没回来的请求先取消。 */
+    open fun getData(map: HashMap<String, Any?>) {
+        cancelCalls()
+    }
 
     fun postSuccessful(data: T) {
         presenter?.postSuccessful(data)

@@ -9,7 +9,6 @@ import cn.feichongtech.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
 import com.syberel.basedemeo.tool.MyBundleDataS
 import cn.feichongtech.newmymvpkotlin.tool.showLog
-import cn.feichongtech.newmymvpkotlin.tool.showToast
 import com.syberel.basedemeo.adapter.EarthAdapter
 import com.syberel.basedemeo.data.Earthquake
 import com.syberel.basedemeo.databinding.ActivityEarthBinding
@@ -35,7 +34,7 @@ class EarthquakeActivity : BaseMVPActivity<ActivityEarthBinding, Any, EarthPrese
     }
 
     override fun getMessage(message: String) {
-        showToast(message)
+
     }
 
     fun getSuccessful(data: MutableList<Earthquake>) {

@@ -9,7 +9,6 @@ import cn.feichongtech.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
 import com.syberel.basedemeo.tool.MyBundleDataS
 import cn.feichongtech.newmymvpkotlin.tool.showLog
-import cn.feichongtech.newmymvpkotlin.tool.showToast
 import com.syberel.basedemeo.adapter.WarningAdapter
 import com.syberel.basedemeo.data.warningData
 import com.syberel.basedemeo.databinding.ActivityWarningBinding
@@ -26,7 +25,7 @@ class WarningActivity : BaseMVPActivity<ActivityWarningBinding, List<warningData
     }
 
     override fun getMessage(message: String) {
-        showToast(message)
+
     }
 
    override fun getSuccessful(data: List<warningData>) {

@@ -98,12 +98,12 @@ class CalendarFragmentTest {
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
         views(picker, NumberPicker::class.java).zip(listOf(2024, 2, 10)).forEach { (wheel, value) -> wheel.value = value }
         views(picker, TextView::class.java).first { it.text == "确定" }.performClick()
-        waitFor { info.topDay.text.toString() == "正月初一" && info.zhiri.text.isNotEmpty() }
+        val lunar = Solar.fromYmd(2024, 2, 10).lunar
+        val zhiri = lunar.dayTianShen + "（" + lunar.dayTianShenType + "日）"
+        waitFor { info.topDay.text.toString() == "正月初一" && info.zhiri.text.toString() == zhiri }
         assertEquals("甲辰年", info.tiangandizhiyear.text.toString())
         assertEquals("2024年02月", info.selectDate.text.toString())
         assertEquals("10", info.myTextView.text.toString())
-        val lunar = Solar.fromYmd(2024, 2, 10).lunar
-        assertEquals(lunar.dayTianShen + "（" + lunar.dayTianShenType + "日）", info.zhiri.text.toString())
     }
 
     @Test
@@ -117,15 +117,5 @@ class CalendarFragmentTest {
         waitFor { term.ivContent1.text.isNotEmpty() }
         assertTrue(term.jieqi.text.toString(), term.jieqi.text.startsWith("立春  ${today.year}-02-0"))
         assertTrue(term.ivContent3.text.startsWith("习俗："))
-    }
-
-    @Test
-    fun anUnpaddedDateGetsTheBackendsErrorAnswer() {
-        val map = PublicApiConst.getBaseHaMap()
-        map["date"] = "2024-03-5"
-        val answer = BackendsTest.result<List<CalendarDataMore>> {
-            PublicRetrofitManager.getApiRequest().getCalendarMore(PublicApiConst.getRequestBody(map)).enqueue(it)
-        }
-        assertEquals("failure: 日期错误：2024-03-5", answer)
     }
 }

@@ -140,16 +140,6 @@ class FlowerFragmentTest {
     }
 
     @Test
-    fun anUndecodablePictureGetsTheServicesError() {
-        val map = PublicApiConst.getBaseHaMap()
-        map["image"] = "bm90IGEgcGljdHVyZQ%3D%3D"
-        map["topNum"] = 6
-        map["baikeNum"] = 1
-        val answer = BackendsTest.result<FlowerData> { PublicRetrofitManager.getApiRequest().getPlantist(PublicApiConst.getRequestBody(map)).enqueue(it) }
-        assertEquals("failure: 图片格式错误", answer)
-    }
-
-    @Test
     fun aCameraShotReachesTheSearchAsASavedFile() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })

@@ -36,7 +36,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubserver.StubServer
-import java.util.TimeZone
 
 /** PublicTransitFragment hosted on its own, against stubs/server's bus data of 杭州. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +59,6 @@ class PublicTransitFragmentTest {
 
     @Before
     fun grantLocation() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
@@ -156,7 +154,7 @@ class PublicTransitFragmentTest {
         host.findViewById<View>(R.id.tvCityName).performClick()
         val search = open(SearchCityActivity::class.java, started())
         search.findViewById<SearchView>(R.id.svQuery).setQuery("杭州", true)
-        waitFor { search.isFinishing && list.childCount > 3 }
+        waitFor { search.isFinishing && list.childCount == 7 }
         assertEquals("杭州", host.findViewById<TextView>(R.id.tvCityName).text)
         assertEquals("断桥", list.texts(R.id.itemName)[0])
     }

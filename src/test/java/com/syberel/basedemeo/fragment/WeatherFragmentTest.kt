@@ -43,7 +43,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.util.Locale
-import java.util.TimeZone
 
 /** The 天气 tab hosted as MainActivity's ViewPageFrTabTool hosts it, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +79,6 @@ class WeatherFragmentTest {
 
     @Before
     fun chinaWithLocationGranted() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
         // Each test starts like a fresh app process: no weather cached yet.
         WeatherModel.mapCityData.clear()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

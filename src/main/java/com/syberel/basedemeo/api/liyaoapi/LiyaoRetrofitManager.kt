@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
 import com.syberel.basedemeo.api.liyaoapi.aes.InterceptorUtil
-import com.weigaitech.yc.R
+import com.syberel.basedemeo.R
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory

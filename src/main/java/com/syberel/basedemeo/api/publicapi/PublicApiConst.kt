@@ -2,7 +2,7 @@ package com.syberel.basedemeo.api.publicapi
 
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
 import com.google.gson.Gson
-import com.weigaitech.yc.R
+import com.syberel.basedemeo.R
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody

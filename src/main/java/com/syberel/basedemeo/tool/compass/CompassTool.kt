@@ -61,7 +61,7 @@ class CompassTool {
         when {
             last != null -> call.postLocation(withCity(context, last))
             providers.isEmpty() -> call.postLocation(LocationData(false))
-            else -> manager.requestSingleUpdate(providers[0], { call.postLocation(withCity(context, it)) }, Looper.getMainLooper())
+            else -> manager.requestSingleUpdate(providers.firstOrNull { it != LocationManager.PASSIVE_PROVIDER } ?: providers[0], { call.postLocation(withCity(context, it)) }, Looper.getMainLooper())
         }
     }
 

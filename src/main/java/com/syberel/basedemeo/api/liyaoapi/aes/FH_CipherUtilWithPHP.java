@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Base64;
 
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition;
-import com.weigaitech.yc.R;
+import com.syberel.basedemeo.R;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
