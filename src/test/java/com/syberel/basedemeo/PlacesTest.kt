@@ -1,12 +1,7 @@
 package com.syberel.basedemeo
 
-import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.os.Bundle
-import android.os.Looper
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -19,30 +14,24 @@ import com.syberel.basedemeo.activity.SearchLocationActivity
 import com.syberel.basedemeo.data.TipsData
 import com.syberel.basedemeo.fragment.LocationShowFragment
 import com.syberel.basedemeo.fragment.MapFragment
-import com.syberel.basedemeo.fragment.WeatherFragmentTest
 import com.syberel.basedemeo.helper.UserDBHelper
 import com.syberel.basedemeo.tool.MyBundleDataS
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 
 /** Place search, a place, route planning, frequent places and MapFragment against stubs/server's places of 杭州. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [WeatherFragmentTest.CityGeocoder::class], qualifiers = "w360dp-h1200dp")
-class PlacesTest {
+@Config(shadows = [CityGeocoder::class], qualifiers = "w360dp-h1200dp")
+class PlacesTest : ServerScreenTest() {
+    @Before
+    fun locatedAtLongxiangqiao() = locate("杭州市", 30.2600, 120.1664)
+
     class Host : AppCompatActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
             setTheme(R.style.AppTheme)
@@ -51,43 +40,6 @@ class PlacesTest {
         }
     }
 
-    companion object {
-        @BeforeClass @JvmStatic fun start() = StubServer.start()
-        @AfterClass @JvmStatic fun stop() = StubServer.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-    private val controllers = ArrayList<ActivityController<*>>()
-
-    @Before
-    fun locatedAtLongxiangqiao() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = app.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 30.2600; longitude = 120.1664; time = System.currentTimeMillis()
-        })
-        WeatherFragmentTest.CityGeocoder.city = "杭州市"
-    }
-
-    @After
-    fun destroy() = controllers.forEach { it.pause().stop().destroy() }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).also { controllers.add(it) }.setup().get()
-
-    private fun started(): Intent = shadowOf(app).nextStartedActivity
-
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!what() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(what())
-    }
-
-    private fun RecyclerView.texts(id: Int) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
 
     private fun searchIn(city: String) =
         open(SearchLocationActivity::class.java, Intent(app, SearchLocationActivity::class.java).putExtras(MyBundleDataS().setKeyData(city)))

@@ -1,12 +1,8 @@
 package com.syberel.basedemeo.fragment
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
+import com.syberel.basedemeo.CityGeocoder
+import com.syberel.basedemeo.ServerScreenTest
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -20,27 +16,19 @@ import com.syberel.basedemeo.CollectionActivity
 import com.syberel.basedemeo.R
 import com.syberel.basedemeo.activity.SearchCityActivity
 import com.syberel.basedemeo.helper.UserDBHelper
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 
 /** PublicTransitFragment hosted on its own, against stubs/server's bus data of 杭州. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [WeatherFragmentTest.CityGeocoder::class], qualifiers = "w360dp-h1200dp")
-class PublicTransitFragmentTest {
+@Config(shadows = [CityGeocoder::class], qualifiers = "w360dp-h1200dp")
+class PublicTransitFragmentTest : ServerScreenTest() {
     class Host : AppCompatActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
             setTheme(R.style.AppTheme)
@@ -49,47 +37,10 @@ class PublicTransitFragmentTest {
         }
     }
 
-    companion object {
-        @BeforeClass @JvmStatic fun start() = StubServer.start()
-        @AfterClass @JvmStatic fun stop() = StubServer.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-    private val controllers = ArrayList<ActivityController<*>>()
-
-    @Before
-    fun grantLocation() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    }
-
-    @After
-    fun destroy() = controllers.forEach { it.pause().stop().destroy() }
-
     private fun openAt(lat: Double, lon: Double): Host {
-        val manager = app.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lon; time = System.currentTimeMillis()
-        })
-        WeatherFragmentTest.CityGeocoder.city = "杭州市"
+        locate("杭州市", lat, lon)
         return open(Host::class.java)
     }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).also { controllers.add(it) }.setup().get()
-
-    private fun started(): Intent = shadowOf(app).nextStartedActivity
-
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!what() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(what())
-    }
-
-    private fun RecyclerView.texts(id: Int) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
 
     @Test
     fun theNearestStationsListInOrderWithTheirLinesAndOpenTheirLines() {

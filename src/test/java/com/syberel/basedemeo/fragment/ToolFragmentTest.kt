@@ -1,5 +1,6 @@
 package com.syberel.basedemeo.fragment
 
+import com.syberel.basedemeo.CityGeocoder
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -8,8 +9,6 @@ import android.graphics.Canvas
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.hardware.camera2.CameraManager
-import android.location.Address
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -41,18 +40,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import stubserver.StubServer
-import java.util.Locale
 
 /** The 工具 tab hosted as MainActivity hosts it; each screen is opened from its button. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ToolFragmentTest.ShanghaiGeocoder::class])
+@Config(shadows = [CityGeocoder::class])
 class ToolFragmentTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = StubServer.start()
@@ -101,17 +97,10 @@ class ToolFragmentTest {
         return (0 until shadow.textHistoryCount).map { shadow.getDrawnTextEvent(it).text }
     }
 
-    /** The Geocoder of this test knows one city. */
-    @Implements(Geocoder::class)
-    class ShanghaiGeocoder {
-        @Implementation
-        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOf(Address(Locale.CHINA).apply { locality = "上海市" })
-    }
-
     @Test
     fun compassTurnsWithTheSensorAndShowsTheCityAndItsPressure() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        CityGeocoder.city = "上海市"
         val orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION)
         shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager).addSensor(orientation)
         val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager

@@ -1,14 +1,9 @@
 package com.syberel.basedemeo.fragment
 
-import android.Manifest
+import com.syberel.basedemeo.CityGeocoder
+import com.syberel.basedemeo.ServerScreenTest
 import android.app.Activity
-import android.content.Intent
-import android.location.Address
-import android.location.Geocoder
-import android.location.Location
-import android.location.LocationManager
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.SearchView
 import android.widget.TextView
@@ -24,43 +19,19 @@ import com.syberel.basedemeo.activity.WarningInfoActivity
 import com.syberel.basedemeo.activity.WebViewActivity
 import com.syberel.basedemeo.helper.UserDBHelper
 import com.syberel.basedemeo.model.WeatherModel
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
-import java.util.Locale
 
 /** The 天气 tab hosted as MainActivity's ViewPageFrTabTool hosts it, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [WeatherFragmentTest.CityGeocoder::class])
-class WeatherFragmentTest {
-    /** The device's geocoder: every point lies in [city] (Robolectric's own ShadowGeocoder is fed per instance). */
-    @Implements(Geocoder::class)
-    class CityGeocoder {
-        companion object {
-            var city = ""
-            @JvmStatic @Implementation fun isPresent() = true
-        }
-
-        @Implementation
-        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOf(Address(Locale.CHINA).apply { locality = city })
-    }
-
+@Config(shadows = [CityGeocoder::class])
+class WeatherFragmentTest : ServerScreenTest() {
     class Host : AppCompatActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
             setTheme(R.style.AppTheme)
@@ -69,45 +40,10 @@ class WeatherFragmentTest {
         }
     }
 
-    companion object {
-        @BeforeClass @JvmStatic fun start() = StubServer.start()
-        @AfterClass @JvmStatic fun stop() = StubServer.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-    private val controllers = ArrayList<ActivityController<*>>()
-
     @Before
-    fun chinaWithLocationGranted() {
-        // Each test starts like a fresh app process: no weather cached yet.
+    fun noWeatherCachedYet() {
+        // Each test starts like a fresh app process.
         WeatherModel.mapCityData.clear()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    }
-
-    @After
-    fun destroy() = controllers.forEach { it.pause().stop().destroy() }
-
-    private fun locate(city: String, lat: Double, lon: Double) {
-        val manager = app.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lon; time = System.currentTimeMillis()
-        })
-        CityGeocoder.city = city
-    }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).also { controllers.add(it) }.setup().get()
-
-    private fun started(): Intent = shadowOf(app).nextStartedActivity
-
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!what() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(what())
     }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString() ?: ""
