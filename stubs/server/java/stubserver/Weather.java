@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Weather of a named city: its seven days in cities.json, the hours on a daily temperature curve. */
+/** Weather of a named city: today and the seven days from tomorrow in cities.json, the hours on a daily temperature curve. */
 class Weather {
     static final Map<Integer, String> NAMES = Map.of(0, "晴", 1, "多云", 2, "阴", 3, "阵雨", 7, "小雨", 8, "大雨",
             10, "小雪", 11, "中雪", 14, "霾", 18, "雾");
@@ -73,7 +73,7 @@ class Weather {
         }
         w.put("hourly", hourly);
         List<Map<String, Object>> daily = new ArrayList<>();
-        for (int i = 0; i < 7; i++) {
+        for (int i = 1; i <= 7; i++) {
             int[] d = day(c, i);
             var date = now.toLocalDate().plusDays(i);
             daily.add(Map.of("date", date.toString(), "week", WEEK[date.getDayOfWeek().getValue() - 1],

@@ -45,7 +45,7 @@ abstract class ServerScreenTest {
     }
 
     protected val app = RuntimeEnvironment.getApplication()
-    private val controllers = ArrayList<ActivityController<*>>()
+    protected val controllers = ArrayList<ActivityController<*>>()
 
     @Before
     fun grantLocation() {

@@ -152,9 +152,10 @@ public class FlashActivity extends BaseActivity {
         // Saved before any close below, so the next launch restores what the user had chosen.
         SPUtils.put(this, "flash_default", isOpenLight);
 
-        // The torch and SOS go off when the screen is left.
-        isOpenLight = false;
-        mFlashUtils.closeAll();
+        if (!isClose) {
+            isOpenLight = false;
+            mFlashUtils.close();
+        }
     }
 
     @Override

@@ -46,8 +46,7 @@ class CancelExitDialog(context: Context): BaseDialog<DialogCancelExitBinding>(co
     override fun onMyClick(v: View) {
         super.onMyClick(v)
         if(v.id == binding.tvCEOk.id){
-            // The loading dialog opens before the request, and this dialog stays open until the
-            // request callback dismisses it.
+            // The loading dialog opens before the request; the request callback closes both.
             DialogManagerTool.openLoadingDialog(context,context.getString(com.weigaitech.yc.R.string.dialogLoginToast))
             if(isExit) exitLogin() else cancelLogin()
         }else{
@@ -66,8 +65,9 @@ class CancelExitDialog(context: Context): BaseDialog<DialogCancelExitBinding>(co
     }
 
     private fun getTFInterfaceCustom():TFInterfaceCustom{
-        // Shared by all four requests: reports true to the listener, then dismisses.
+        // Shared by all four requests: closes the loading dialog, reports true to the listener, then dismisses.
         return TFInterfaceCustom {
+            DialogManagerTool.dismissLoadingDialog()
             tfInterface?.tfChoose(true)
             dismiss()
         }

@@ -8,8 +8,7 @@ public class VisionTestUtils {
 
         String R = "0.3";
 
-        // Matching is on exact text, so "5" or " 4.5" falls back to "0.3". Both 4.9 and 5.0 map to
-        // "0.8".
+        // Matching is on exact text, so "5" or " 4.5" falls back to "0.3".
         if ("4.5".equals(visionData)) {
             R = "0.3";
         } else if ("4.6".equals(visionData)) {
@@ -18,8 +17,10 @@ public class VisionTestUtils {
             R = "0.5";
         } else if ("4.8".equals(visionData)) {
             R = "0.6";
-        } else if ("4.9".equals(visionData) || "5.0".equals(visionData)) {
+        } else if ("4.9".equals(visionData)) {
             R = "0.8";
+        } else if ("5.0".equals(visionData)) {
+            R = "1.0";
         } else if ("5.1".equals(visionData)) {
             R = "1.2";
         }

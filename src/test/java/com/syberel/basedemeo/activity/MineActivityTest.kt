@@ -1,28 +1,29 @@
 package com.syberel.basedemeo.activity
 
+import cn.feichongtech.newmymvpkotlin.myinterface.TFInterfaceCustom
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
 import com.syberel.basedemeo.R
+import com.syberel.basedemeo.ServerScreenTest
+import com.syberel.basedemeo.dialog.CancelExitDialog
 import com.syberel.basedemeo.databinding.ItemUserBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
-class MineActivityTest {
+class MineActivityTest : ServerScreenTest() {
     @Test
     fun eachRowShowsItsIconAndLabelAndOpensItsScreen() {
-        val app = RuntimeEnvironment.getApplication()
         AppDisposition.userData.agreement = true
-        val activity = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+        val activity = open(MineActivity::class.java)
         val list = activity.binding.rvUserList
         assertEquals(8, list.childCount)
         val row = { i: Int -> ItemUserBinding.bind(list.getChildAt(i)) }
@@ -54,5 +55,22 @@ class MineActivityTest {
         row(7).root.performClick()
         assertTrue(activity.isFinishing)
         assertFalse(AppDisposition.userData.isAgreement())
+    }
+
+    @Test
+    fun logoutAndAccountCancelCloseTheLoadingDialogOnTheAnswer() {
+        val activity = open(MineActivity::class.java)
+        // 退出登录 through PublicApi, 注销账号 through LiyaoApi.
+        for ((exit, liYao) in listOf(true to false, false to true)) {
+            var told: Boolean? = null
+            val dialog = CancelExitDialog(activity)
+            dialog.setMyCall(TFInterfaceCustom { told = it })
+            dialog.setExit(exit, liYao).show()
+            dialog.binding.tvCEOk.performClick()
+            val loading = ShadowDialog.getLatestDialog()
+            assertTrue(loading !== dialog && loading.isShowing)
+            waitFor { told == true }
+            assertFalse(loading.isShowing || dialog.isShowing)
+        }
     }
 }

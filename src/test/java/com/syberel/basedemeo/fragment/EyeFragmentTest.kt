@@ -92,19 +92,20 @@ class EyeFragmentTest {
     }
 
     @Test
-    fun visionTestMissesEndAnEyeAndTheRightEyeCountsItsOwnAnswers() {
+    fun visionTestMissesEndAnEyeAndTheLastFigureGivesTheLevelReached() {
         openPage(0)
         // Six right, then three misses in a row: the left eye ends at 4.7.
         answerEye(left50.take(9).mapIndexed { i, a -> if (i < 6) a else a % 4 + 1 }, start = true)
         tap(R.id.vision_up_key)
-        // Every other answer wrong: never three misses in a row, not 20 right, so not 5.1.
-        answerEye(right50.mapIndexed { i, a -> if (i % 2 == 0) a else a % 4 + 1 }, start = false)
+        // Misses at the 5th and 12th figure: the last figure reached with 18 right gives 5.0.
+        answerEye(right50.mapIndexed { i, a -> if (i == 4 || i == 11) a % 4 + 1 else a }, start = false)
         tap(R.id.vision_result)
 
         val result = resultOf(VisionTestResultActivity::class.java)
         assertEquals("4.7", text(result, R.id.res_left_vis))
         assertEquals("0.5", text(result, R.id.res_left_vis_china))
-        assertEquals("4.5", text(result, R.id.res_right_vis))
+        assertEquals("5.0", text(result, R.id.res_right_vis))
+        assertEquals("1.0", text(result, R.id.res_right_vis_china))
         assertEquals("50cm 裸眼视力", text(result, R.id.res_left_distance))
     }
 
@@ -133,7 +134,8 @@ class EyeFragmentTest {
         input.setText("0")
         assertEquals("请输入合理信息", ShadowToast.getTextOfLatestToast())
         assertFalse(host.findViewById<View>(R.id.color_sure).isEnabled)
-        input.setText("1000")
+        input.setText("12345678901")
+        assertEquals("1234", input.text.toString())
         assertFalse(host.findViewById<View>(R.id.color_sure).isEnabled)
         input.setText("13")
         tap(R.id.color_sure)

@@ -1,6 +1,7 @@
 package com.syberel.basedemeo.fragment
 
 import com.syberel.basedemeo.CityGeocoder
+import com.syberel.basedemeo.ServerScreenTest
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -27,65 +28,37 @@ import com.syberel.basedemeo.activity.DbActivity
 import com.syberel.basedemeo.activity.FlashActivity
 import com.syberel.basedemeo.activity.RulerActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
-import stubserver.StubServer
 
 /** The 工具 tab hosted as MainActivity hosts it; each screen is opened from its button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CityGeocoder::class])
-class ToolFragmentTest {
-    companion object {
-        @BeforeClass @JvmStatic fun start() = StubServer.start()
-        @AfterClass @JvmStatic fun stop() = StubServer.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-    private var opened: ActivityController<*>? = null
-
+class ToolFragmentTest : ServerScreenTest() {
     @After
-    fun leave() {
-        opened?.pause()?.stop()?.destroy()
-        ShadowAudioRecord.clearSource()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun clearMicrophone() = ShadowAudioRecord.clearSource()
 
     /** Taps the tab's button and starts the screen it asked for. */
     private fun <T : Activity> open(button: Int, type: Class<T>): T {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, ToolFragment()).commitNow()
         host.findViewById<View>(button).performClick()
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = started()
         assertEquals(type.name, intent.component!!.className)
-        val controller = Robolectric.buildActivity(type, intent).setup()
-        opened = controller
-        idle()
-        return controller.get()
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!what() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(10)
-        }
-        assertTrue(what())
+        val screen = open(type, intent)
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
     }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -99,7 +72,6 @@ class ToolFragmentTest {
 
     @Test
     fun compassTurnsWithTheSensorAndShowsTheCityAndItsPressure() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         CityGeocoder.city = "上海市"
         val orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION)
         shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager).addSensor(orientation)
@@ -123,7 +95,7 @@ class ToolFragmentTest {
     }
 
     @Test
-    fun flashlightGoesOnAndOffAndOffWhenLeft() {
+    fun flashlightGoesOnAndOffAndStaysOnWhenLeft() {
         val cameras = app.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         val flash = open(R.id.flash, FlashActivity::class.java)
@@ -138,9 +110,11 @@ class ToolFragmentTest {
         assertEquals(1f, flash.window.attributes.screenBrightness)
 
         flash.findViewById<View>(R.id.flash_power).performClick()
-        opened!!.pause()
-        opened = null
-        assertFalse(shadowOf(cameras).getTorchMode("0"))
+        controllers.last().pause()
+        assertTrue(shadowOf(cameras).getTorchMode("0"))
+        controllers.last().resume()
+        assertEquals("关闭手电筒", flash.text(R.id.flash_power))
+        assertTrue(shadowOf(cameras).getTorchMode("0"))
     }
 
     @Test

@@ -53,12 +53,14 @@ class WeatherFragmentTest : ServerScreenTest() {
         .childFragmentManager.fragments.firstOrNull { type.isInstance(it) }?.view as? RecyclerView
 
     @Test
-    fun theLocatedCityShowsItsWeatherHoursAndDays() {
+    fun theLocatedCityShowsItsWeatherTomorrowHoursAndDays() {
         locate("上海市", 31.23, 121.47)
         val tab = open(Host::class.java)
         waitFor { tab.text(R.id.tvToDayWeather) == "阴" }
         assertEquals("上海市", tab.text(R.id.tvCity))
         assertEquals("优", tab.text(R.id.tvToDayQuality))
+        assertEquals("小雨", tab.text(R.id.tvTomorrowWeather))
+        assertEquals("7~10℃", tab.text(R.id.tvTomorrowTemperature))
         assertEquals(5, tab.findViewById<RecyclerView>(R.id.rvSuggestionList).adapter!!.itemCount)
         waitFor { tab.pageList(Weather24Fragment::class.java)?.adapter?.itemCount == 24 }
         tab.findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(1, false)
@@ -78,7 +80,7 @@ class WeatherFragmentTest : ServerScreenTest() {
     }
 
     @Test
-    fun anAddedCityPickedFromTheListShowsItsWeather() {
+    fun anAddedOrHotCityIsFoundAndAPickedOneShowsItsWeather() {
         locate("上海市", 31.23, 121.47)
         val tab = open(Host::class.java)
         waitFor { tab.text(R.id.tvToDayWeather) == "阴" }
@@ -97,6 +99,16 @@ class WeatherFragmentTest : ServerScreenTest() {
         waitFor { tab.text(R.id.tvToDayWeather) == "雾" }
         assertEquals("成都", tab.text(R.id.tvCity))
         assertTrue(cityList.isFinishing)
+
+        // Each city of the hot-city grid is found.
+        for (i in 0 until 16) {
+            val add = open(AddCityActivity::class.java)
+            val grid = add.findViewById<RecyclerView>(R.id.rvHotList)
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            grid.layout(0, 0, 1080, 4000)
+            grid.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            waitFor { add.isFinishing }
+        }
     }
 
     @Test

@@ -252,8 +252,9 @@ public class FragmentVisionTest extends BaseFragment implements View.OnClickList
             }
             // Three misses in a row end the eye. Integer division groups presses by three, each
             // group adding 0.1 above 4.5. Example: misses ending at choose 9 give (9 - 3) / 3 = 2,
-            // then 2 * 0.1 + 4.5 = 4.7. The smallest possible choose is 3, giving 4.5.
-            if (errorLine >= 3) {
+            // then 2 * 0.1 + 4.5 = 4.7. The smallest possible choose is 3, giving 4.5. An eye that
+            // answers its last figure with fewer than 20 correct gets the level reached there, 5.0.
+            if (errorLine >= 3 || (choose == maxInt - 1 && eyeCorrect < 20)) {
                 if (nowCheck == 1) {
                     leftVision = "" + ((choose - 3) / 3 * 0.1 + 4.5);
                 } else if (nowCheck == 2) {
