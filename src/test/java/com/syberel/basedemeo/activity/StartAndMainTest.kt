@@ -1,5 +1,6 @@
 package com.syberel.basedemeo.activity
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
@@ -11,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
 import com.google.android.material.tabs.TabLayout
 import com.syberel.basedemeo.R
+import com.syberel.basedemeo.ServerScreenTest
 import com.syberel.basedemeo.databinding.ItemMainTabBinding
 import com.syberel.basedemeo.dialog.AgreementDialog
 import com.syberel.basedemeo.fragment.EyeFragment
@@ -19,41 +21,30 @@ import com.syberel.basedemeo.fragment.MyFragment
 import com.syberel.basedemeo.fragment.ToolFragment
 import com.syberel.basedemeo.fragment.WeatherFragment
 import com.syberel.basedemeo.service.ServiceBackground
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import stubserver.StubServer
 
 /** The start (splash, agreement) and the main screen with its five tabs, Back and the eye filter. */
 @RunWith(RobolectricTestRunner::class)
-class StartAndMainTest {
-    companion object {
-        @BeforeClass @JvmStatic fun start() = StubServer.start()
-        @AfterClass @JvmStatic fun stop() = StubServer.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
-    private fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+class StartAndMainTest : ServerScreenTest() {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun startSplash(): Pair<SplashActivity, AgreementDialog?> {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idle()
+        val splash = open(SplashActivity::class.java)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true || shadowOf(app).peekNextStartedActivity() != null }
         return splash to (ShadowDialog.getLatestDialog() as AgreementDialog?)?.takeIf { it.isShowing }
     }
 
-    private fun nextStarted() = shadowOf(app).nextStartedActivity
+    private fun nextStarted() = started()
 
     @Test
     fun agreeingOpensMainAndIsRemembered() {
@@ -62,6 +53,7 @@ class StartAndMainTest {
         idle()
         assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
         assertTrue(splash.isFinishing)
+        assertTrue(app.getSharedPreferences("user_data", Context.MODE_PRIVATE).getBoolean("agreement", false))
 
         ShadowDialog.reset()
         val (_, again) = startSplash()
@@ -74,12 +66,19 @@ class StartAndMainTest {
         val (splash, dialog) = startSplash()
         val content = dialog!!.binding.tvAgreementContent
         val text = content.text as Spanned
-        val at = text.indexOf("《隐私政策》")
-        text.getSpans(at, at + 1, ClickableSpan::class.java).single().onClick(content)
-        val page = nextStarted()
-        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
-        assertEquals(AppDisposition.privateUrlVivo, page.getStringExtra("key0"))
-        assertEquals("隐私政策", page.getStringExtra("key1"))
+        assertEquals(11, text.getSpans(0, text.length, ClickableSpan::class.java).size)
+        val links = listOf(
+            Triple("《用户协议》", AppDisposition.userUrlVivo, "用户协议"), Triple("《隐私政策》", AppDisposition.privateUrlVivo, "隐私政策"),
+            Triple("https://privacy.qq.com/", "https://privacy.qq.com/", "QQ隐私政策")
+        )
+        for ((link, url, title) in links) {
+            val at = text.indexOf(link)
+            text.getSpans(at, at + 1, ClickableSpan::class.java).single().onClick(content)
+            val page = nextStarted()
+            assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+            assertEquals(url, page.getStringExtra("key0"))
+            assertEquals(title, page.getStringExtra("key1"))
+        }
 
         dialog.binding.tvNo.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
@@ -92,7 +91,7 @@ class StartAndMainTest {
 
     @Test
     fun mainShowsEachTabsPageAndBackLeaves() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = open(MainActivity::class.java)
         idle()
         val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
         val pager = main.findViewById<ViewPager2>(R.id.viewPager)
@@ -102,9 +101,8 @@ class StartAndMainTest {
         assertEquals(5, tabs.tabCount)
         for (i in 0 until 5) {
             tabs.getTabAt(i)!!.select()
-            idle()
+            waitFor { pages[i].isInstance(main.supportFragmentManager.findFragmentByTag("f$i")) }
             assertEquals(i, pager.currentItem)
-            assertTrue(pages[i].isInstance(main.supportFragmentManager.findFragmentByTag("f$i")))
             val tab = ItemMainTabBinding.bind(tabs.getTabAt(i)!!.customView!!)
             assertEquals(names[i], tab.itemHomeText.text.toString())
             assertEquals(Color.parseColor("#DA5542"), tab.itemHomeText.currentTextColor)

@@ -1,6 +1,5 @@
 package com.syberel.basedemeo.fragment
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
@@ -8,37 +7,24 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.nlf.calendar.Solar
+import com.syberel.basedemeo.ServerScreenTest
 import com.syberel.basedemeo.activity.CalendarInfoActivity
 import com.syberel.basedemeo.activity.SolarTermActivity
-import com.syberel.basedemeo.api.BackendsTest
-import com.syberel.basedemeo.api.publicapi.PublicApiConst
-import com.syberel.basedemeo.api.publicapi.PublicRetrofitManager
-import com.syberel.basedemeo.data.CalendarDataMore
 import com.syberel.basedemeo.databinding.FragmentCalendarBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
 import java.time.Month
 import java.time.format.TextStyle
 import java.util.Calendar
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-class CalendarFragmentTest {
-    companion object {
-        @BeforeClass @JvmStatic fun start() = StubServer.start()
-        @AfterClass @JvmStatic fun stop() = StubServer.stop()
-    }
-
+class CalendarFragmentTest : ServerScreenTest() {
     private val today = Calendar.getInstance().let { Solar.fromYmd(it.get(Calendar.YEAR), it.get(Calendar.MONTH) + 1, it.get(Calendar.DAY_OF_MONTH)) }
 
     /** Hosts the fragment and waits for today's almanac. */
@@ -49,15 +35,6 @@ class CalendarFragmentTest {
         val b = fragment.binding
         waitFor { b.ivMore3.text.toString() == today.lunar.dayInGanZhi + "日" && b.ivNongli.text.isNotEmpty() }
         return b
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(check())
     }
 
     private fun item(list: RecyclerView, position: Int): View {
@@ -88,9 +65,9 @@ class CalendarFragmentTest {
     @Test
     fun detailPageOpensAndAPickedDateChangesIt() {
         host().ivCalenderInfo.performClick()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val intent = started()
         assertEquals(CalendarInfoActivity::class.java.name, intent.component!!.className)
-        val info = Robolectric.buildActivity(CalendarInfoActivity::class.java, intent).setup().get().binding
+        val info = open(CalendarInfoActivity::class.java, intent).binding
         assertEquals(today.day.toString(), info.myTextView.text.toString())
         assertEquals(today.lunar.dayInGanZhi + "日", info.tiangandizhiday.text.toString())
 
@@ -111,9 +88,9 @@ class CalendarFragmentTest {
         val list = host().SolarTermList
         waitFor { list.adapter?.itemCount == 24 }
         item(list, 2).performClick()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val intent = started()
         assertEquals(SolarTermActivity::class.java.name, intent.component!!.className)
-        val term = Robolectric.buildActivity(SolarTermActivity::class.java, intent).setup().get().binding
+        val term = open(SolarTermActivity::class.java, intent).binding
         waitFor { term.ivContent1.text.isNotEmpty() }
         assertTrue(term.jieqi.text.toString(), term.jieqi.text.startsWith("立春  ${today.year}-02-0"))
         assertTrue(term.ivContent3.text.startsWith("习俗："))

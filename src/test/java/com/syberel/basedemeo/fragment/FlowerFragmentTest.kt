@@ -7,61 +7,37 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.hardware.Camera
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.syberel.basedemeo.R
+import com.syberel.basedemeo.ServerScreenTest
 import com.syberel.basedemeo.activity.CameraCatchActivity
 import com.syberel.basedemeo.activity.FlowerSearchActivity
 import com.syberel.basedemeo.activity.SearchHistoryActivity
 import com.syberel.basedemeo.activity.WebViewActivity
-import com.syberel.basedemeo.api.BackendsTest
-import com.syberel.basedemeo.api.publicapi.PublicApiConst
-import com.syberel.basedemeo.api.publicapi.PublicRetrofitManager
 import com.syberel.basedemeo.data.FlowerBean
-import com.syberel.basedemeo.data.FlowerData
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
-import stubserver.StubServer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class FlowerFragmentTest {
-    companion object {
-        @BeforeClass @JvmStatic fun start() = StubServer.start()
-        @AfterClass @JvmStatic fun stop() = StubServer.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
+class FlowerFragmentTest : ServerScreenTest() {
     private fun hostFragment(): Pair<AppCompatActivity, FlowerFragment> {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = FlowerFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return host to fragment
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
     }
 
     /** Picks a picture of one colour in the album and opens the search screen the fragment starts. */
@@ -80,7 +56,7 @@ class FlowerFragmentTest {
     private fun search(intent: Intent): FlowerSearchActivity {
         assertEquals(FlowerSearchActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(FlowerSearchActivity::class.java, intent).setup().get()
-        waitUntil { activity.binding.goSearch.visibility == View.GONE }
+        waitFor { activity.binding.goSearch.visibility == View.GONE }
         return activity
     }
 

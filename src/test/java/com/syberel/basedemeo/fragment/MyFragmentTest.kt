@@ -1,6 +1,5 @@
 package com.syberel.basedemeo.fragment
 
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -8,33 +7,23 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import cn.feichongtech.newmymvpkotlin.tool.AdvertAppSet
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
+import com.syberel.basedemeo.ServerScreenTest
 import com.syberel.basedemeo.activity.AboutActivity
 import com.syberel.basedemeo.activity.OpinionActivity
 import com.syberel.basedemeo.activity.WebViewActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.Feedback
-import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-class MyFragmentTest {
-    companion object {
-        @BeforeClass @JvmStatic fun start() = StubServer.start()
-        @AfterClass @JvmStatic fun stop() = StubServer.stop()
-    }
-
-    private val app: Application = RuntimeEnvironment.getApplication()
-
+class MyFragmentTest : ServerScreenTest() {
     /** The 设置 tab in an activity, as MainActivity hosts it. */
     private fun showTab(): Pair<AppCompatActivity, MyFragment> {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -42,8 +31,6 @@ class MyFragmentTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return host to fragment
     }
-
-    private fun started(): Intent = shadowOf(app).nextStartedActivity
 
     @Test
     fun linkRowsOpenTheirAddressesAndUpdateShowsItsToast() {
@@ -66,7 +53,7 @@ class MyFragmentTest {
     @Test
     fun feedbackReachesTheServerOnceAndAnEmptyFieldIsRefused() {
         showTab().second.binding.setFeedback.performClick()
-        val opinion = Robolectric.buildActivity(OpinionActivity::class.java, started()).setup().get()
+        val opinion = open(OpinionActivity::class.java, started())
         val b = opinion.binding
         val before = Feedback.received().size
 
@@ -76,11 +63,7 @@ class MyFragmentTest {
 
         b.tvOpinionPhone.setText("13800000000")
         b.tvPostOk.performClick()
-        val end = System.currentTimeMillis() + 5000
-        while (Feedback.received().size == before && System.currentTimeMillis() < end) Thread.sleep(10)
-        while (ShadowToast.getTextOfLatestToast() == "请输入完整信息！" && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
-        }
+        waitFor { ShadowToast.getTextOfLatestToast() != "请输入完整信息！" }
         assertEquals(mapOf("content" to "夜间验钞时画面偏暗", "phone" to "13800000000"), Feedback.received().last())
         assertEquals("提交成功，感谢您的反馈！", ShadowToast.getTextOfLatestToast())
 
@@ -93,7 +76,7 @@ class MyFragmentTest {
     fun aboutShowsVersionAndFilingNumberAndOpensTheAgreement() {
         AppDisposition.dataAdvertAppSet = AdvertAppSet().apply { f_BeianCode = "沪ICP备00000000号-1A" }
         showTab().second.binding.setAbout.performClick()
-        val about = Robolectric.buildActivity(AboutActivity::class.java, started()).setup().get()
+        val about = open(AboutActivity::class.java, started())
         assertEquals("版本号:4.1.0", about.binding.tvServerCode.text.toString())
         assertEquals("ICP备案号:沪ICP备00000000号-1A", about.binding.tvBeiAnCode.text.toString())
 
