@@ -44,21 +44,19 @@ class StartAndMainTest : ServerScreenTest() {
         return splash to (ShadowDialog.getLatestDialog() as AgreementDialog?)?.takeIf { it.isShowing }
     }
 
-    private fun nextStarted() = started()
-
     @Test
     fun agreeingOpensMainAndIsRemembered() {
         val (splash, dialog) = startSplash()
         dialog!!.binding.tvYes.performClick()
         idle()
-        assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals(MainActivity::class.java.name, started().component!!.className)
         assertTrue(splash.isFinishing)
         assertTrue(app.getSharedPreferences("user_data", Context.MODE_PRIVATE).getBoolean("agreement", false))
 
         ShadowDialog.reset()
         val (_, again) = startSplash()
         assertEquals(null, again)
-        assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals(MainActivity::class.java.name, started().component!!.className)
     }
 
     @Test
@@ -74,7 +72,7 @@ class StartAndMainTest : ServerScreenTest() {
         for ((link, url, title) in links) {
             val at = text.indexOf(link)
             text.getSpans(at, at + 1, ClickableSpan::class.java).single().onClick(content)
-            val page = nextStarted()
+            val page = started()
             assertEquals(WebViewActivity::class.java.name, page.component!!.className)
             assertEquals(url, page.getStringExtra("key0"))
             assertEquals(title, page.getStringExtra("key1"))
