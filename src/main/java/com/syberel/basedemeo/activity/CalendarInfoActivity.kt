@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import cn.feichongtech.newmymvpkotlin.base.BaseActivity
 import cn.feichongtech.newmymvpkotlin.tool.showLog
+import cn.feichongtech.newmymvpkotlin.tool.showToast
 import com.bigkoo.pickerview.TimePickerView
 import com.syberel.basedemeo.api.publicapi.PublicApiConst
 import com.syberel.basedemeo.api.publicapi.PublicRequsetCallBack
@@ -126,7 +127,7 @@ class CalendarInfoActivity : BaseActivity<ActivityCalendarInfiBinding>() {
             setData()
         }, onFailure = { errorMsg ->
             showLog(errorMsg.toString(), "yxdddd")
-
+            showToast(errorMsg)
         }))
     }
 
@@ -142,7 +143,7 @@ class CalendarInfoActivity : BaseActivity<ActivityCalendarInfiBinding>() {
             setData()
         }, onFailure = { errorMsg ->
             showLog(errorMsg.toString(), "yxdddd")
-
+            showToast(errorMsg)
         }))
     }
 

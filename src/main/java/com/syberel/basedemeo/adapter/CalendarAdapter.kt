@@ -35,9 +35,11 @@ class CalendarAdapter(private val solar:Solar, dataList: List<Solar>, itemDataOn
             binding.todayLine.setBackgroundResource(R.drawable.not_today_back)
         }
         // getDay is the real current date, so today keeps its red number even after another day is
-        // selected.
+        // selected. Other days are dark, also in a cell that showed today before.
         if (getDay() == data.toYmd()){
             binding.tvDay.setTextColor(Color.parseColor("#C61F1B"))
+        }else{
+            binding.tvDay.setTextColor(Color.parseColor("#111111"))
         }
         // A day from another month still refreshes the grid and forwards the click, but leaves the
         // selection unchanged.

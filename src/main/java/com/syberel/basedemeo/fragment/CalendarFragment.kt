@@ -72,6 +72,8 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
                     .show()
             }
             binding.ivCalenderInfo.id ->{
+                // Both answers must have come; until then the tap does nothing.
+                if (!::calendardatamore.isInitialized || !::calendardata.isInitialized) return
                 val intent = Intent(AppDisposition.appContext, CalendarInfoActivity::class.java)
                     .putExtras(MyBundleDataS().setKeyData(calendardatamore,calendardata))
                 // The activity is started from the application context, not an Activity, which
@@ -124,6 +126,8 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
                 args["userId"] =204127
                 PublicRetrofitManager.getApiRequest().getCalendarMore(PublicApiConst.getRequestBody(args)).enqueue(
                     PublicRequsetCallBack({
+                        // An answer after the page was left is dropped.
+                        if (view == null) return@PublicRequsetCallBack
                         showLog(it.toString(), "yxdddd")
                         // Only the first element of the response is shown; an empty list throws
                         // here.
@@ -233,11 +237,12 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
         getSolarTermList(year)
         binding.SolarTermList.addItemDecoration(MyItemDecoration(0,40,0,30))
     }
-    fun getSolarTermList(year:Int){
+    fun getSolarTermList(year:Int, retries:Int = 3){
                 val args = PublicApiConst.getBaseHaMap()
                 args["year"] = year
                 PublicRetrofitManager.getApiRequest().getSolarTermList(PublicApiConst.getRequestBody(args)).enqueue(
                     PublicRequsetCallBack({
+                        if (view == null) return@PublicRequsetCallBack
                         showLog(it.toString(), "bbbb")
                         // Each response replaces the adapter and layout manager, so a new year's
                         // list fully replaces the old one.
@@ -253,6 +258,8 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
                     },
                         {
                             showLog(it.toString(), "bbbb")
+                            // 请求失败时两秒后重新获取节气列表，最多三次
+                            if (retries > 0) binding.root.postDelayed({ getSolarTermList(year, retries - 1) }, 2000)
                         })
                 )
     }

@@ -56,7 +56,7 @@ class WeatherFragment: BaseMVPFragment<FragmentWeatherBinding, WeatherBean, Weat
         val getCity = data.data as GetCityData
         val location = getCity.location[0] as LocationData
         binding.tvCity.text = location.name
-        // The coordinates and resumeData are set before the post below, so the SunFragment
+        // The coordinates and isResumeData are set before the post below, so the SunFragment
         // receiving it reads the new values.
         SunFragment.latitude = location.lat.toDouble()
         SunFragment.longitude = location.lon.toDouble()

@@ -1,5 +1,14 @@
 package com.syberel.basedemeo.fragment
 
+import android.os.Looper
+import android.widget.FrameLayout
+import cn.feichongtech.newmymvpkotlin.myinterface.ItemDataOnClickCustom
+import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
+import com.syberel.basedemeo.adapter.CalendarAdapter
+import org.junit.Assert.assertNull
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
@@ -27,12 +36,14 @@ import java.util.Locale
 class CalendarFragmentTest : ServerScreenTest() {
     private val today = Calendar.getInstance().let { Solar.fromYmd(it.get(Calendar.YEAR), it.get(Calendar.MONTH) + 1, it.get(Calendar.DAY_OF_MONTH)) }
 
+    private fun hosted(): CalendarFragment {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        return CalendarFragment().also { activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+    }
+
     /** Hosts the fragment and waits for today's almanac. */
     private fun host(): FragmentCalendarBinding {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = CalendarFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val b = fragment.binding
+        val b = hosted().binding
         waitFor { b.ivMore3.text.toString() == today.lunar.dayInGanZhi + "日" && b.ivNongli.text.isNotEmpty() }
         return b
     }
@@ -94,5 +105,54 @@ class CalendarFragmentTest : ServerScreenTest() {
         waitFor { term.ivContent1.text.isNotEmpty() }
         assertTrue(term.jieqi.text.toString(), term.jieqi.text.startsWith("立春  ${today.year}-02-0"))
         assertTrue(term.ivContent3.text.startsWith("习俗："))
+    }
+
+    @Test
+    fun aCellThatShowedTodayShowsAnotherDayInTheDayColour() {
+        CalendarAdapter.myDay = today
+        val other = (1..28).map { Solar.fromYmd(today.year, today.month, it) }.first { it.week in 1..5 && it.day != today.day }
+        val adapter = CalendarAdapter(today, listOf(today, other), ItemDataOnClickCustom { _, _, _ -> })
+        val cell = adapter.onCreateViewHolder(FrameLayout(app), 0)
+        adapter.onBindViewHolder(cell, 1)
+        val dayColour = cell.binding.tvDay.currentTextColor
+        adapter.onBindViewHolder(cell, 0)
+        adapter.onBindViewHolder(cell, 1)
+        assertEquals(dayColour, cell.binding.tvDay.currentTextColor)
+    }
+
+    @Test
+    fun theDetailWaitsForTheAnswersAndALeftPageDropsThem() {
+        val fragment = hosted()
+        fragment.binding.ivCalenderInfo.performClick()
+        assertNull(shadowOf(app).nextStartedActivity)
+        fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aFailedSolarTermListIsAskedAgainLaterAtMostThreeTimes() {
+        // Failures are only logged.
+        AppDisposition.debug = true
+        try {
+            val fragment = hosted()
+            waitFor { fragment.binding.SolarTermList.adapter?.itemCount == 24 }
+            fun failures() = ShadowLog.getLogsForTag("bbbb").count { it.msg == "年份错误：1800" }
+            fragment.getSolarTermList(1800)
+            waitFor { failures() == 1 }
+            Thread.sleep(300)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(1, failures())
+            for (n in 2..4) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+                waitFor { failures() == n }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            Thread.sleep(300)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(4, failures())
+        } finally {
+            AppDisposition.debug = false
+        }
     }
 }

@@ -14,8 +14,10 @@ import com.syberel.basedemeo.BusDataActivity
 import com.syberel.basedemeo.BusListMapActivity
 import com.syberel.basedemeo.CollectionActivity
 import com.syberel.basedemeo.R
+import com.syberel.basedemeo.SearchMapActivity
 import com.syberel.basedemeo.activity.SearchCityActivity
 import com.syberel.basedemeo.helper.UserDBHelper
+import com.syberel.basedemeo.model.WeatherModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** PublicTransitFragment hosted on its own, against stubs/server's bus data of 杭州. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +92,13 @@ class PublicTransitFragmentTest : ServerScreenTest() {
         host.findViewById<View>(R.id.tvRouteCollection).performClick()
         val favourites = open(CollectionActivity::class.java, started()).findViewById<RecyclerView>(R.id.rvCollectionList)
         assertEquals(listOf("武林广场"), favourites.texts(R.id.tvStaName))
+        // The favourite opened from the list is removed with its star, and a second tap stars it again.
+        favourites.getChildAt(0).performClick()
+        val stop = open(SearchMapActivity::class.java, started()).findViewById<View>(R.id.ivCollection)
+        stop.performClick()
+        assertFalse(UserDBHelper.getUserDBHelper().queryBusCollection("K56路", "杭州市", "武林广场"))
+        stop.performClick()
+        assertTrue(UserDBHelper.getUserDBHelper().queryBusCollection("K56路", "杭州市", "武林广场"))
         val icon = favourites.getChildAt(0).findViewById<ImageView>(R.id.ivCollection)
         assertEquals(R.mipmap.icon_collection_status, shadowOf(icon.drawable).createdFromResId)
         icon.performClick()
@@ -108,5 +118,15 @@ class PublicTransitFragmentTest : ServerScreenTest() {
         waitFor { search.isFinishing && list.childCount == 7 }
         assertEquals("杭州", host.findViewById<TextView>(R.id.tvCityName).text)
         assertEquals("断桥", list.texts(R.id.itemName)[0])
+
+        // A city asked for before the last answer came: that answer is not kept under its name.
+        WeatherModel.mapCityData.clear()
+        val presenter = host.supportFragmentManager.fragments.filterIsInstance<PublicTransitFragment>()[0].presenter
+        presenter.startGetData("杭州", 30.2600, 120.1664)
+        presenter.startGetData("火星", 30.2600, 120.1664)
+        waitFor { ShadowToast.getTextOfLatestToast() == "没有找到城市：火星" }
+        Thread.sleep(300)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, WeatherModel.mapCityData["火星"])
     }
 }
