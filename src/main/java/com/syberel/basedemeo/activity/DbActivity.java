@@ -138,7 +138,7 @@ public class DbActivity extends BaseNOActivity<ActivityDbBinding> {
                 binding.fenbei66.setTextColor(getResources().getColor(R.color.voice_off2));
             } else if (db >= 90 && db < 110) {
                 binding.fenbei1.setTextColor(getResources().getColor(R.color.voice_off1));
-                binding.fenbei11.setTextColor(getResources().getColor(R.color.voice_off1));
+                binding.fenbei11.setTextColor(getResources().getColor(R.color.voice_off2));
                 binding.fenbei2.setTextColor(getResources().getColor(R.color.voice_off1));
                 binding.fenbei22.setTextColor(getResources().getColor(R.color.voice_off2));
                 binding.fenbei3.setTextColor(getResources().getColor(R.color.voice_off1));

@@ -162,6 +162,13 @@ class SoundActivity : BaseActivity<ActivitySoundBinding>() {
         handler.sendEmptyMessageDelayed(msgWhat, refreshTime.toLong())
     }
 
+    /** Leaving the screen ends the polling and the recording. */
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        mRecorder?.stopRecording()
+        super.onDestroy()
+    }
+
     /**
      * Runs once per accepted reading. soundTime counts readings, so soundAverage is a plain mean:
      * readings of 60 and 70 give 65.

@@ -178,4 +178,11 @@ class SoundFragment : BaseFragment<ActivitySoundBinding>() {
     private fun startListenAudio() {
         handler.sendEmptyMessageDelayed(msgWhat, refreshTime.toLong())
     }
+
+    /** Leaving the page ends the polling and the recording. */
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        mRecorder?.stopRecording()
+        super.onDestroyView()
+    }
 }

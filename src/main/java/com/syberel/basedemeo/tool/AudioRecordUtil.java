@@ -12,8 +12,8 @@ import cn.feichongtech.newmymvpkotlin.myinterface.NumberInterface;
 
 @SuppressLint("MissingPermission")
 public class AudioRecordUtil {
-    private boolean isGetVoiceRun;
-    private AudioRecord mAudioRecord;
+    private volatile boolean isGetVoiceRun;
+    private volatile AudioRecord mAudioRecord;
     private final int SAMPLE_RATE_IN_HZ = 8000;
     private final int BUFFER_SIZE = AudioRecord.getMinBufferSize(SAMPLE_RATE_IN_HZ, AudioFormat.CHANNEL_IN_DEFAULT, AudioFormat.ENCODING_PCM_16BIT);
 
@@ -44,36 +44,43 @@ public class AudioRecordUtil {
             Toast.makeText(MyApplication.application, "正在测量环境音", Toast.LENGTH_SHORT).show();
             return;
         }
-        mAudioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE_IN_HZ,
-                AudioFormat.CHANNEL_IN_DEFAULT, AudioFormat.ENCODING_PCM_16BIT, BUFFER_SIZE);
+        synchronized (mLock) {
+            mAudioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE_IN_HZ,
+                    AudioFormat.CHANNEL_IN_DEFAULT, AudioFormat.ENCODING_PCM_16BIT, BUFFER_SIZE);
+        }
         isGetVoiceRun = true;
+        // Each worker keeps its own recorder and ends once a newer measurement has replaced it.
+        final AudioRecord audioRecord = mAudioRecord;
         new Thread(() -> {
-            mAudioRecord.startRecording();
+            audioRecord.startRecording();
             short[] buffer = new short[BUFFER_SIZE];
-            while (isGetVoiceRun) {
+            while (isGetVoiceRun && mAudioRecord == audioRecord) {
                 //r是实际读取的数据长度
-                int r = mAudioRecord.read(buffer, 0, BUFFER_SIZE);
+                int r = audioRecord.read(buffer, 0, BUFFER_SIZE);
                 long v = 0;
-                for (short s : buffer) {
-                    v += s * s;
+                for (int i = 0; i < r; i++) {
+                    v += buffer[i] * buffer[i];
                 }
-                // Mean square of the samples, in dB: a mean of 1,000,000 gives 10*log10(1e6) = 60.
+                // Mean square of the samples read, in dB: a mean of 1,000,000 gives 10*log10(1e6)
+                // = 60. A read of nothing or an error code gives no reading.
                 double mean = v / (double) r;
                 double volume = 10 * Math.log10(mean);
-                handler.sendEmptyMessage((int) volume);
+                if (r > 0) handler.sendEmptyMessage((int) volume);
                 synchronized (mLock) {
                     try {
                         // Throttles to about one reading per second. stop() does not notify, so
-                        // the loop can take up to a second to exit and release the recorder.
+                        // the loop can take up to a second to exit and release its recorder.
                         mLock.wait(1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
                 }
             }
-            mAudioRecord.stop();
-            mAudioRecord.release();
-            mAudioRecord = null;
+            audioRecord.stop();
+            audioRecord.release();
+            synchronized (mLock) {
+                if (mAudioRecord == audioRecord) mAudioRecord = null;
+            }
         }).start();
     }
 

@@ -21,14 +21,16 @@ public class FlashUtils {
      * followed by 100 ms off, and each group of three by a further 800 ms.
      */
     long[][] times = {{100, 100, 100}, {1000, 1000, 1000}, {100, 100, 100}};
-    private boolean isOpenSos = false;
+    private volatile boolean isOpenSos = false;
+    /** The SOS thread now flashing; one switched off and on again ends instead of flashing beside it. */
+    private volatile Thread sosThread;
 
     public FlashUtils(Context context) {
         manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         this.context = context;
     }
 
-    public void open() {
+    public synchronized void open() {
         /* 如果手电筒是开的则直接返回*/
         if (status) return;
 
@@ -51,7 +53,7 @@ public class FlashUtils {
         if (isOpenSos) setOpenSos();
     }
 
-    public void close() {
+    public synchronized void close() {
         /* 手电筒未开直接返回*/
         if (!status) return;
 
@@ -64,7 +66,7 @@ public class FlashUtils {
 
     }
 
-    public void setOpenSos(){
+    public synchronized void setOpenSos(){
         isOpenSos = !isOpenSos;
         // Closing first means SOS starts from dark, and switching SOS off leaves the torch off.
         close();
@@ -72,16 +74,19 @@ public class FlashUtils {
     }
 
     public void sos() {
-        new Thread(new Runnable() {
+        sosThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 // This runs on its own thread and rechecks isOpenSos before every flash, so
-                // clearing the flag ends the loop within one flash step.
-                for (; isOpenSos; ) {
+                // clearing the flag ends the loop within one flash step. The check and the flash
+                // are one step under the lock setOpenSos takes, so no flash starts after it.
+                for (; isOpenSos && sosThread == Thread.currentThread(); ) {
                     for (long[] time : times) {
                         for (long l : time) {
-                            if (!isOpenSos) return;
-                            open();
+                            synchronized (FlashUtils.this) {
+                                if (!isOpenSos || sosThread != Thread.currentThread()) return;
+                                open();
+                            }
                             try {
                                 Thread.sleep(l);
                             } catch (InterruptedException e) {
@@ -103,7 +108,8 @@ public class FlashUtils {
                     }
                 }
             }
-        }).start();
+        });
+        sosThread.start();
 
     }
 

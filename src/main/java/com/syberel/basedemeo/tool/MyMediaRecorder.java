@@ -34,6 +34,22 @@ public class MyMediaRecorder {
     }
 
     /**
+     * Stops and releases the recording, if one runs.
+     */
+    public void stopRecording() {
+        if (mMediaRecorder == null) {
+            return;
+        }
+        try {
+            mMediaRecorder.stop();
+        } catch (RuntimeException e) {
+            // Thrown when the recording holds no data yet; it is released all the same.
+        }
+        mMediaRecorder.release();
+        mMediaRecorder = null;
+    }
+
+    /**
      * 0 while not recording.
      */
     public int getMaxAmplitude() {

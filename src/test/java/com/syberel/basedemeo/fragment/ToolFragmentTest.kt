@@ -27,6 +27,9 @@ import com.syberel.basedemeo.activity.ConvertWeightActivity
 import com.syberel.basedemeo.activity.DbActivity
 import com.syberel.basedemeo.activity.FlashActivity
 import com.syberel.basedemeo.activity.RulerActivity
+import com.syberel.basedemeo.activity.SoundActivity
+import com.syberel.basedemeo.tool.AudioRecordUtil
+import com.syberel.basedemeo.tool.FlashUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +44,7 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
+import java.time.Duration
 
 /** The 工具 tab hosted as MainActivity hosts it; each screen is opened from its button. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +119,17 @@ class ToolFragmentTest : ServerScreenTest() {
         controllers.last().resume()
         assertEquals("关闭手电筒", flash.text(R.id.flash_power))
         assertTrue(shadowOf(cameras).getTorchMode("0"))
+
+        // SOS switched off and at once on again flashes from one thread, and off leaves the torch off.
+        fun sosThreads() = Thread.getAllStackTraces().keys.count { t -> t.stackTrace.any { it.className.startsWith(FlashUtils::class.java.name + "$") } }
+        flash.findViewById<View>(R.id.flash_power).performClick()
+        flash.findViewById<View>(R.id.flash_sos).performClick()
+        repeat(3) { flash.findViewById<View>(R.id.flash_power).performClick() }
+        Thread.sleep(100)
+        waitFor { sosThreads() == 1 }
+        flash.findViewById<View>(R.id.flash_power).performClick()
+        waitFor { sosThreads() == 0 }
+        assertFalse(shadowOf(cameras).getTorchMode("0"))
     }
 
     @Test
@@ -178,5 +193,52 @@ class ToolFragmentTest : ServerScreenTest() {
         waitFor { drawnTexts(arc).contains("60 dB") }
         assertEquals(meter.getColor(R.color.voice_on), meter.findViewById<TextView>(R.id.fenbei_4).currentTextColor)
         assertEquals(meter.getColor(R.color.voice_off1), meter.findViewById<TextView>(R.id.fenbei_1).currentTextColor)
+    }
+
+    @Test
+    fun aMeasurementStoppedAndStartedAgainKeepsItsOwnRecorder() {
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(buffer: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                buffer.fill(1000, offset, offset + size)
+                return size
+            }
+        })
+        val readings = ArrayList<Int>()
+        val crashes = ArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            val meter = AudioRecordUtil { readings.add(it) }
+            meter.getNoiseLevel()
+            waitFor { readings == listOf(60) }
+            meter.stop()
+            meter.getNoiseLevel()
+            waitFor { readings == listOf(60, 60) }
+            meter.stop()
+            // Both workers wake from their one-second wait and end, each with its own recorder.
+            Thread.sleep(2500)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+
+    @Test
+    fun soundScreensStopRecordingWhenLeft() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val screen = Robolectric.buildActivity(SoundActivity::class.java).setup()
+        looper.idleFor(Duration.ofSeconds(1))
+        screen.pause().stop().destroy()
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals(Duration.ZERO, looper.nextScheduledTaskTime)
+
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val page = SoundFragment()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        looper.idleFor(Duration.ofSeconds(1))
+        host.get().supportFragmentManager.beginTransaction().remove(page).commitNow()
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals(Duration.ZERO, looper.nextScheduledTaskTime)
+        host.pause().stop().destroy()
     }
 }
