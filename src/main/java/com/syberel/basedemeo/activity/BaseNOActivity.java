@@ -205,7 +205,7 @@ public abstract class BaseNOActivity<V extends ViewBinding> extends AppCompatAct
      * 通过关键字匹配【未知长度】收到全部的数值
      */
     public HashMap<String, Object> getKeyNameAllData(ArrayList<String> key, Bundle bundle1) {
-        return new MyBundleDataS().getKeyNameAllData(key, getBundle());
+        return new MyBundleDataS().getKeyNameAllData(key, bundle1);
     }
 
 

@@ -243,6 +243,8 @@ public class CameraCatchActivity extends BaseActivity {
                     } catch (IOException e) {
                         e.printStackTrace();
                         Log.d("yxdyxdss", e.getMessage() + "");
+                        ToastUtil.showToastShort(e.getMessage());
+                        return;
                     }
                     Bundle bundle = new Bundle();
                     Log.d("yxdyxdss", path.toString());

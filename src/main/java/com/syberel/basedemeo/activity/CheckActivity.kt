@@ -4,6 +4,7 @@ import android.os.Handler
 import android.widget.RelativeLayout
 import cn.feichongtech.newmymvpkotlin.base.BaseActivity
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
+import cn.feichongtech.newmymvpkotlin.tool.showToast
 import com.syberel.basedemeo.databinding.ActivityCheckBinding
 import com.syberel.basedemeo.dialog.SetDialog
 import com.syberel.basedemeo.myview.camera.Camera2GLProxy
@@ -34,7 +35,9 @@ class CheckActivity : BaseActivity<ActivityCheckBinding>() {
             try {
                 initCamera()
                 isCamera=true
-            }catch (e:Exception){}
+            }catch (e:Exception){
+                showToast("相机启动失败")
+            }
         }
     }
     private var mCameraProxy: Camera2GLProxy? = null

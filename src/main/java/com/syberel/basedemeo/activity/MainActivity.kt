@@ -108,13 +108,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         //拦截 返回事件 并加载插屏广告
         onBackPressedDispatcher.addCallback(this,object:OnBackPressedCallback(true){
             // The callback stays enabled, so back presses never reach the default finish here.
-            // Only the first press creates and shows the close advert. Later presses find
-            // advertClose set and do nothing.
+            // The first press creates the close advert; every press shows it, so a press after
+            // the advert was dismissed offers to quit again.
             override fun handleOnBackPressed() {
                 if(advertClose==null){
                     advertClose = AdvertClose()
-                    advertClose!!.showAdvertClose(this@MainActivity, "quitmulti")
                 }
+                advertClose!!.showAdvertClose(this@MainActivity, "quitmulti")
             }
         })
     }

@@ -18,10 +18,12 @@ class PermissionsTool {
         private var isFirstCamera = !AppDisposition.mySharedPreferences.getDataBoolean("isFirstCamera")
 
         /**
-         * Both fields are shared by all three request kinds, so one denial blocks location, audio
-         * and camera for a minute.
+         * Each kind remembers its own grant. systemTime is shared by all three request kinds, so
+         * one denial blocks location, audio and camera for a minute.
          */
         private var isQx = false
+        private var isQxAudio = false
+        private var isQxCamera = false
         private var systemTime = 0L
 
         /**
@@ -33,6 +35,8 @@ class PermissionsTool {
             isFirstAudio = true
             isFirstCamera=true
             isQx = false
+            isQxAudio = false
+            isQxCamera = false
             systemTime = 0L
         }
 
@@ -46,7 +50,8 @@ class PermissionsTool {
         context: Context,
         description: String,
         dataCall: (Boolean) -> Unit) {
-        // After any grant, the callback gets true right away and the one-minute gap is cleared.
+        // After a grant of location, the callback gets true right away and the one-minute gap is
+        // cleared.
         if (isQx){
             systemTime = 0
             dataCall.invoke(true)
@@ -96,7 +101,7 @@ class PermissionsTool {
         context: Context,
         description: String,
         dataCall: (Boolean) -> Unit) {
-        if (isQx){
+        if (isQxAudio){
             systemTime = 0
             dataCall.invoke(true)
             return
@@ -123,13 +128,13 @@ class PermissionsTool {
             .request(context, { b ->
                 dataCall.invoke(b)
                 if (b.not()) {
-                    isQx=false
+                    isQxAudio=false
                     systemTime = System.currentTimeMillis()
                     isFirstAudio = false
                     AppDisposition.mySharedPreferences
                         .setDataBoolean("isFirstAudio", true)
                 }else{
-                    isQx=true
+                    isQxAudio=true
                 }
             })
 
@@ -143,7 +148,7 @@ class PermissionsTool {
         context: Context,
         description: String,
         dataCall: (Boolean) -> Unit) {
-        if (isQx){
+        if (isQxCamera){
             systemTime = 0
             dataCall.invoke(true)
             return
@@ -166,13 +171,13 @@ class PermissionsTool {
             .request(context, { b ->
                 dataCall.invoke(b)
                 if (b.not()) {
-                    isQx=false
+                    isQxCamera=false
                     systemTime = System.currentTimeMillis()
                     isFirstCamera = false
                     AppDisposition.mySharedPreferences
                         .setDataBoolean("isFirstCamera", true)
                 }else{
-                    isQx=true
+                    isQxCamera=true
                 }
             })
 

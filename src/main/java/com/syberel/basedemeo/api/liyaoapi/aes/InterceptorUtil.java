@@ -51,9 +51,8 @@ public class InterceptorUtil {
                 jsonObject.put("brand", Build.BRAND);
                 jsonObject.put("model", Build.MODEL);
                 jsonObject.put("os_version", Build.VERSION.RELEASE);
-                String lang= Locale.getDefault().getCountry();
-                // This checks the country code, not the language. Example: zh_CN gives "zh", while
-                // en_US and zh_TW give "en".
+                String lang= Locale.getDefault().getLanguage();
+                // Chinese in any region gives "zh": zh_CN and zh_TW give "zh", en_US gives "en".
                 boolean isen = !(lang.equals("zh") || lang.equals("CN"));
                 jsonObject.put("lang",""+((isen) == true ? "en" : "zh"));
 
