@@ -178,16 +178,18 @@ class ToolFragmentTest : ServerScreenTest() {
         assertEquals("0.5", weight.text(R.id.acw_et_kg))
     }
 
+    /** Every sample 1000: a mean square of 1e6, 60 dB. */
+    private fun microphoneAt60Db() = ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+        override fun readInShortArray(buffer: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+            buffer.fill(1000, offset, offset + size)
+            return size
+        }
+    })
+
     @Test
     fun soundMeterShowsTheMicrophoneLevel() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        // Every sample 1000: a mean square of 1e6, 60 dB.
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInShortArray(buffer: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
-                buffer.fill(1000, offset, offset + size)
-                return size
-            }
-        })
+        microphoneAt60Db()
         val meter = open(R.id.th_weather, DbActivity::class.java)
         val arc = meter.findViewById<View>(R.id.tvArcProgressBar)
         waitFor { drawnTexts(arc).contains("60 dB") }
@@ -197,12 +199,7 @@ class ToolFragmentTest : ServerScreenTest() {
 
     @Test
     fun aMeasurementStoppedAndStartedAgainKeepsItsOwnRecorder() {
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInShortArray(buffer: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
-                buffer.fill(1000, offset, offset + size)
-                return size
-            }
-        })
+        microphoneAt60Db()
         val readings = ArrayList<Int>()
         val crashes = ArrayList<Throwable>()
         val handler = Thread.getDefaultUncaughtExceptionHandler()
