@@ -27,8 +27,8 @@ public class ColorBlindnessResultActivity extends BaseActivity {
     @Override
     protected void initView() {
         titleBar = findViewById(R.id.color_res_title);
-        resNum = (TextView) findViewById(R.id.color_res_num);
-        resMess = (TextView) findViewById(R.id.color_res_mess);
+        resNum = findViewById(R.id.color_res_num);
+        resMess = findViewById(R.id.color_res_mess);
 
     }
 

@@ -24,13 +24,13 @@ public class VisionTestResultActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mCustomTitle = (CustomTitleBar) findViewById(R.id.contact_ctb_title);
-        leftVis = (TextView) findViewById(R.id.res_left_vis);
-        leftVisChina = (TextView) findViewById(R.id.res_left_vis_china);
-        leftVisDistance = (TextView) findViewById(R.id.res_left_distance);
-        rightVis = (TextView) findViewById(R.id.res_right_vis);
-        rightVisChina = (TextView) findViewById(R.id.res_right_vis_china);
-        rightVisDistance = (TextView) findViewById(R.id.res_right_distance);
+        mCustomTitle = findViewById(R.id.contact_ctb_title);
+        leftVis = findViewById(R.id.res_left_vis);
+        leftVisChina = findViewById(R.id.res_left_vis_china);
+        leftVisDistance = findViewById(R.id.res_left_distance);
+        rightVis = findViewById(R.id.res_right_vis);
+        rightVisChina = findViewById(R.id.res_right_vis_china);
+        rightVisDistance = findViewById(R.id.res_right_distance);
     }
 
     @Override

@@ -6,25 +6,25 @@ public class VisionTestUtils {
     //五分记录的视力值转换为小数记录，未匹配时返回 "0.3"
     public static String getVisionC(String visionData) {
 
-        String R = "0.3";
+        String result = "0.3";
 
         // Matching is on exact text, so "5" or " 4.5" falls back to "0.3".
         if ("4.5".equals(visionData)) {
-            R = "0.3";
+            result = "0.3";
         } else if ("4.6".equals(visionData)) {
-            R = "0.4";
+            result = "0.4";
         } else if ("4.7".equals(visionData)) {
-            R = "0.5";
+            result = "0.5";
         } else if ("4.8".equals(visionData)) {
-            R = "0.6";
+            result = "0.6";
         } else if ("4.9".equals(visionData)) {
-            R = "0.8";
+            result = "0.8";
         } else if ("5.0".equals(visionData)) {
-            R = "1.0";
+            result = "1.0";
         } else if ("5.1".equals(visionData)) {
-            R = "1.2";
+            result = "1.2";
         }
-        return R;
+        return result;
 
     }
 

@@ -33,10 +33,10 @@ public class FragmentAstigmatismTest extends BaseFragment {
     private ArrayList<Integer> list = new ArrayList<>();
     @Override
     protected void initView(View view) {
-        asmAll = (TextView) view.findViewById(R.id.astigmatism_all);
-        asmSingle = (TextView) view.findViewById(R.id.astigmatism_single);
-        asmLook = (TextView) view.findViewById(R.id.astigmatism_look);
-        asImg = (ImageView) view.findViewById(R.id.as_center_img);
+        asmAll = view.findViewById(R.id.astigmatism_all);
+        asmSingle = view.findViewById(R.id.astigmatism_single);
+        asmLook = view.findViewById(R.id.astigmatism_look);
+        asImg = view.findViewById(R.id.as_center_img);
 
 
     }

@@ -46,7 +46,6 @@ public class FragmentColorBlindnessTest extends BaseFragment {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            int what = msg.what;
         }
     };
 

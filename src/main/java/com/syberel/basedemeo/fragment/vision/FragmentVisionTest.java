@@ -76,19 +76,19 @@ public class FragmentVisionTest extends BaseFragment implements View.OnClickList
 
     @Override
     protected void initView(View view) {
-        leftLayout = (LinearLayout) view.findViewById(R.id.vision_left_test);
-        leftTitle = (TextView) view.findViewById(R.id.vision_left_title);
-        leftMess = (TextView) view.findViewById(R.id.vision_left_mess);
-        visCorrect = (TextView) view.findViewById(R.id.vision_correct);
-        visError = (TextView) view.findViewById(R.id.vision_error);
-        visDistance = (TextView) view.findViewById(R.id.vision_distance);
+        leftLayout = view.findViewById(R.id.vision_left_test);
+        leftTitle = view.findViewById(R.id.vision_left_title);
+        leftMess = view.findViewById(R.id.vision_left_mess);
+        visCorrect = view.findViewById(R.id.vision_correct);
+        visError = view.findViewById(R.id.vision_error);
+        visDistance = view.findViewById(R.id.vision_distance);
 
-        rightLayout = (LinearLayout) view.findViewById(R.id.vision_right_test);
-        rightTitle = (TextView) view.findViewById(R.id.vision_right_title);
-        rightMess = (TextView) view.findViewById(R.id.vision_right_mess);
+        rightLayout = view.findViewById(R.id.vision_right_test);
+        rightTitle = view.findViewById(R.id.vision_right_title);
+        rightMess = view.findViewById(R.id.vision_right_mess);
 
-        center = (ImageView) view.findViewById(R.id.vision_center);
-        checkResult = (Button) view.findViewById(R.id.vision_result);
+        center = view.findViewById(R.id.vision_center);
+        checkResult = view.findViewById(R.id.vision_result);
 
         view.findViewById(R.id.vision_left_key).setOnClickListener(this);
         view.findViewById(R.id.vision_up_key).setOnClickListener(this);
@@ -160,8 +160,8 @@ public class FragmentVisionTest extends BaseFragment implements View.OnClickList
                     visError.setText(allError + "");
                     initVisionData();
                     Intent intent = new Intent(mContext, VisionTestResultActivity.class);
-                    intent.putExtra("result_left", leftVision + "");
-                    intent.putExtra("result_right", rightVision + "");
+                    intent.putExtra(VisionTestResultActivity.RESULT_LEFT, leftVision);
+                    intent.putExtra(VisionTestResultActivity.RESULT_RIGHT, rightVision);
                     startActivity(intent);
                     // Reset after sending, so an eye that never had three misses in a row or 20
                     // correct shows "4.5" in the next run too, not this run's value.
@@ -300,7 +300,7 @@ public class FragmentVisionTest extends BaseFragment implements View.OnClickList
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         // Maps 0-255 onto the window brightness range 0.0-1.0: 255 gives 1.0; below 0 means the
         // system brightness.
-        lp.screenBrightness = Float.valueOf(brightness) * (1f / 255f);
+        lp.screenBrightness = brightness * (1f / 255f);
         activity.getWindow().setAttributes(lp);
     }
 
