@@ -46,15 +46,15 @@ public class ConvertAreaActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mAcaEtM = (EditText) findViewById(R.id.aca_et_m);
-        mAcaEtKm = (EditText) findViewById(R.id.aca_et_km);
-        mAcaEtHa = (EditText) findViewById(R.id.aca_et_ha);
-        mAcaEtAre = (EditText) findViewById(R.id.aca_et_are);
-        mAcaEtDm = (EditText) findViewById(R.id.aca_et_dm);
-        mAcaEtCm = (EditText) findViewById(R.id.aca_et_cm);
-        mAcaEtMm = (EditText) findViewById(R.id.aca_et_mm);
-        mAcaEtIn = (EditText) findViewById(R.id.aca_et_in);
-        mAcaEtKm2 = (EditText) findViewById(R.id.aca_et_km_2);
+        mAcaEtM = findViewById(R.id.aca_et_m);
+        mAcaEtKm = findViewById(R.id.aca_et_km);
+        mAcaEtHa = findViewById(R.id.aca_et_ha);
+        mAcaEtAre = findViewById(R.id.aca_et_are);
+        mAcaEtDm = findViewById(R.id.aca_et_dm);
+        mAcaEtCm = findViewById(R.id.aca_et_cm);
+        mAcaEtMm = findViewById(R.id.aca_et_mm);
+        mAcaEtIn = findViewById(R.id.aca_et_in);
+        mAcaEtKm2 = findViewById(R.id.aca_et_km_2);
 
 
         findViewById(R.id.area_back).setOnClickListener(new View.OnClickListener() {

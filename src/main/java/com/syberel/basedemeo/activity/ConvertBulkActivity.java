@@ -55,18 +55,18 @@ public class ConvertBulkActivity extends BaseActivity {
     @Override
     protected void initView() {
 
-        mAcbEtM = (EditText) findViewById(R.id.acb_et_m);
-        mAcbEtDm = (EditText) findViewById(R.id.acb_et_dm);
-        mAcbEtCm = (EditText) findViewById(R.id.acb_et_cm);
-        mAcbEtMm = (EditText) findViewById(R.id.acb_et_mm);
+        mAcbEtM = findViewById(R.id.acb_et_m);
+        mAcbEtDm = findViewById(R.id.acb_et_dm);
+        mAcbEtCm = findViewById(R.id.acb_et_cm);
+        mAcbEtMm = findViewById(R.id.acb_et_mm);
 
 
-        mAcbEtL = (EditText) findViewById(R.id.acb_et_l);
-        mAcbEtDl = (EditText) findViewById(R.id.acb_et_dl);
+        mAcbEtL = findViewById(R.id.acb_et_l);
+        mAcbEtDl = findViewById(R.id.acb_et_dl);
 
-        mAcbEtCl = (EditText) findViewById(R.id.acb_et_cl);
-        mAcbEtMl = (EditText) findViewById(R.id.acb_et_ml);
-        mAcbEtKmFt = (EditText) findViewById(R.id.acb_et_km_ft);
+        mAcbEtCl = findViewById(R.id.acb_et_cl);
+        mAcbEtMl = findViewById(R.id.acb_et_ml);
+        mAcbEtKmFt = findViewById(R.id.acb_et_km_ft);
 
     }
 

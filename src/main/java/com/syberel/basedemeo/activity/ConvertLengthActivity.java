@@ -135,21 +135,21 @@ public class ConvertLengthActivity extends BaseActivity {
     protected void initView() {
 
 
-        mAclEtMm = (EditText) findViewById(R.id.acl_et_mm);
-        mAclEtM = (EditText) findViewById(R.id.acl_et_m);
-        mAclEtKm = (EditText) findViewById(R.id.acl_et_km);
-        mAclEtDm = (EditText) findViewById(R.id.acl_et_dm);
-        mAclEtCm = (EditText) findViewById(R.id.acl_et_cm);
+        mAclEtMm = findViewById(R.id.acl_et_mm);
+        mAclEtM = findViewById(R.id.acl_et_m);
+        mAclEtKm = findViewById(R.id.acl_et_km);
+        mAclEtDm = findViewById(R.id.acl_et_dm);
+        mAclEtCm = findViewById(R.id.acl_et_cm);
 
-        mAclEtIn = (EditText) findViewById(R.id.acl_et_in);
-        mAclEtFt = (EditText) findViewById(R.id.acl_et_ft);
-        mAclEtKm2 = (EditText) findViewById(R.id.acl_et_km_2);
+        mAclEtIn = findViewById(R.id.acl_et_in);
+        mAclEtFt = findViewById(R.id.acl_et_ft);
+        mAclEtKm2 = findViewById(R.id.acl_et_km_2);
 
-        mAclEtPm = (EditText) findViewById(R.id.acl_et_pm);
-        mAclEtCun = (EditText) findViewById(R.id.acl_et_cun);
-        mAclEtFen = (EditText) findViewById(R.id.acl_et_fen);
-        mAclEtLi = (EditText) findViewById(R.id.acl_et_li);
-        mAclEtGuangnian = (EditText) findViewById(R.id.acl_et_guangnian);
+        mAclEtPm = findViewById(R.id.acl_et_pm);
+        mAclEtCun = findViewById(R.id.acl_et_cun);
+        mAclEtFen = findViewById(R.id.acl_et_fen);
+        mAclEtLi = findViewById(R.id.acl_et_li);
+        mAclEtGuangnian = findViewById(R.id.acl_et_guangnian);
 
 
         findViewById(R.id.length_back).setOnClickListener(new View.OnClickListener() {

@@ -43,11 +43,11 @@ public class FlashActivity extends BaseActivity {
         isDefault = (boolean) SPUtils.get(this, "flash_default", false);
         mFlashUtils = new FlashUtils(mContext);
         isOpenLight = isDefault;
-        flashLevel = (TextView) findViewById(R.id.flash_level);
-        flashSos = (ImageView) findViewById(R.id.flash_sos);
-        brightSeek = (SeekBar) findViewById(R.id.led_seek);
-        flash_power = (TextView) findViewById(R.id.flash_power);
-        flash_back = (ImageView) findViewById(R.id.flash_switchs);
+        flashLevel = findViewById(R.id.flash_level);
+        flashSos = findViewById(R.id.flash_sos);
+        brightSeek = findViewById(R.id.led_seek);
+        flash_power = findViewById(R.id.flash_power);
+        flash_back = findViewById(R.id.flash_switchs);
         flash_power.setText(isOpenLight ? "关闭手电筒" : "开启手电筒");
         flash_power.setTextColor(Color.parseColor(isOpenLight ? "#7E7569" : "#DA5542"));
         flash_back.setImageResource(isOpenLight ? R.mipmap.sdt_im_off : R.mipmap.sdt_im_on);
