@@ -91,96 +91,96 @@ public class ConvertWeightActivity extends BaseActivity {
      */
     private void convertTog(String tag) {
         // When the tag is WEIGHT_G no branch below matches, and the grams field's own text is used
-        // unchanged. Despite its name, kgString always holds grams.
-        String kgString = mAcwEtG.getText().toString();
+        // unchanged.
+        String gString = mAcwEtG.getText().toString();
         if (tag.equals(WEIGHT_KG)) {
             //kg转换g数字
-            kgString = ConvertWeightUtil.kgTog(mAcwEtKg.getText().toString());
+            gString = ConvertWeightUtil.kgTog(mAcwEtKg.getText().toString());
         } else if (tag.equals(WEIGHT_T)) {
             //t转换g数字
-            kgString = ConvertWeightUtil.tTog(mAcwEtT.getText().toString());
+            gString = ConvertWeightUtil.tTog(mAcwEtT.getText().toString());
         } else if (tag.equals(WEIGHT_MG)) {
             //mg转换g数字
-            kgString = ConvertWeightUtil.mgTog(mAcwEtMg.getText().toString());
+            gString = ConvertWeightUtil.mgTog(mAcwEtMg.getText().toString());
         } else if (tag.equals(WEIGHT_UG)) {
             //ug转换g数字
-            kgString = ConvertWeightUtil.ugTog(mAcwEtug.getText().toString());
+            gString = ConvertWeightUtil.ugTog(mAcwEtug.getText().toString());
         } else if (tag.equals(WEIGHT_LB)) {
             //磅转换g数字
-            kgString = ConvertWeightUtil.lbTog(mAcwEtLb.getText().toString());
+            gString = ConvertWeightUtil.lbTog(mAcwEtLb.getText().toString());
         } else if (tag.equals(WEIGHT_JIN)) {
             //斤转换g数字
-            kgString = ConvertWeightUtil.jinTog(mAcwEtJin.getText().toString());
+            gString = ConvertWeightUtil.jinTog(mAcwEtJin.getText().toString());
         } else if (tag.equals(WEIGHT_LIANG)) {
             //两转换g数字
-            kgString = ConvertWeightUtil.liangTog(mAcwEtLiang.getText().toString());
+            gString = ConvertWeightUtil.liangTog(mAcwEtLiang.getText().toString());
         } else if (tag.equals(WEIGHT_QIAN)) {
             //钱转换g数字
-            kgString = ConvertWeightUtil.qianTog(mAcwEtKmQian.getText().toString());
+            gString = ConvertWeightUtil.qianTog(mAcwEtKmQian.getText().toString());
         }
         // The tag is passed on so the field being typed in is not rewritten while the user edits
         // it. For example, typing in kg yields grams, then fills g, t, mg and the rest, leaving kg
         // alone.
-        setEditNum(kgString, tag);
+        setEditNum(gString, tag);
     }
 
     /**
      * 设置数值
      *
-     * @param kgString
+     * @param gString
      * @param tag
      */
-    private void setEditNum(String kgString, String tag) {
+    private void setEditNum(String gString, String tag) {
 
         // A field is skipped only when it is the source. All others are overwritten from the same
         // gram value.
         if (!tag.equals(WEIGHT_G)) {
             //显示g数值
-            mAcwEtG.setText(kgString);
+            mAcwEtG.setText(gString);
         }
         if (!tag.equals(WEIGHT_KG)) {
             //kg数值
-            String convertKg = ConvertWeightUtil.gTokg(kgString);
+            String convertKg = ConvertWeightUtil.gTokg(gString);
             mAcwEtKg.setText(convertKg);
         }
         if (!tag.equals(WEIGHT_T)) {
             //吨数值
-            String convertT = ConvertWeightUtil.gTot(kgString);
+            String convertT = ConvertWeightUtil.gTot(gString);
             mAcwEtT.setText(convertT);
         }
         if (!tag.equals(WEIGHT_MG)) {
             //g转换mg数值
-            String convertMG = ConvertWeightUtil.gTomg(kgString);
+            String convertMG = ConvertWeightUtil.gTomg(gString);
             mAcwEtMg.setText(convertMG);
         }
         if (!tag.equals(WEIGHT_UG)) {
             //g转换μg数值
-            String convertUG = ConvertWeightUtil.gToug(kgString);
+            String convertUG = ConvertWeightUtil.gToug(gString);
             mAcwEtug.setText(convertUG);
         }
         //磅
         if (!tag.equals(WEIGHT_LB)) {
             //g转换磅数值
-            String convertlb = ConvertWeightUtil.gTolb(kgString);
+            String convertlb = ConvertWeightUtil.gTolb(gString);
             mAcwEtLb.setText(convertlb);
         }
         //斤
         if (!tag.equals(WEIGHT_JIN)) {
             //g转换斤数值
-            String convertjin = ConvertWeightUtil.gTojin(kgString);
+            String convertjin = ConvertWeightUtil.gTojin(gString);
             mAcwEtJin.setText(convertjin);
         }
         //两
         if (!tag.equals(WEIGHT_LIANG)) {
             //g转换两数值
-            String convertLiang = ConvertWeightUtil.gToliang(kgString);
+            String convertLiang = ConvertWeightUtil.gToliang(gString);
             mAcwEtLiang.setText(convertLiang);
         }
         //钱
         if (!tag.equals(WEIGHT_QIAN)) {
             //g转换钱数值
-            String convertqianmi = ConvertWeightUtil.gToqian(kgString);
-            mAcwEtKmQian.setText(convertqianmi);
+            String convertQian = ConvertWeightUtil.gToqian(gString);
+            mAcwEtKmQian.setText(convertQian);
         }
 
 

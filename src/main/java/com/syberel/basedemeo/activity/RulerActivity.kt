@@ -8,9 +8,8 @@ import com.syberel.basedemeo.databinding.ActivityRulerBinding
 class RulerActivity : BaseActivity<ActivityRulerBinding>() {
     override fun initData() {
 
-        val llBanner = binding.llBanner
         // This uses the same "neirong5" banner slot as MainActivity.
-        AdvertBanner(llBanner, -1).showAdvertBanner("neirong5")
+        AdvertBanner(binding.llBanner, -1).showAdvertBanner("neirong5")
         // The title bar's left icon closes this screen.
         binding.arCtbTitle.setLeftIconOnClickListener {
             finish()

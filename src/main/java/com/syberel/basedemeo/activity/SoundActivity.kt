@@ -95,10 +95,10 @@ class SoundActivity : BaseActivity<ActivitySoundBinding>() {
         if(percent>120F){
             percents = 120F
         }
-        val a = (percents.toInt())/120F
+        val ratio = (percents.toInt())/120F
         // Maps 0..120 onto 0..180 degrees, then shifts by -90, so 60 dB gives 0 and 120 dB gives
         // 90. An input of exactly 0 stays at 0 rather than -90.
-        var rotate = 180 * a //转换角度
+        var rotate = 180 * ratio //转换角度
         if(rotate!=0F){
             rotate -= 90F//120dB时，转到90度位置
         }

@@ -128,7 +128,7 @@ class SoundFragment : BaseFragment<ActivitySoundBinding>() {
 
     fun soundCount(dbCount: Float) {
         soundCurrent = dbCount
-        soundMax = max(dbCount.toDouble(), soundMax.toDouble()).toFloat()
+        soundMax = max(dbCount, soundMax)
         soundTotal += dbCount
         // soundTime counts samples, not seconds. For example, readings 40 and 60 give an average
         // of 50.
@@ -165,7 +165,7 @@ class SoundFragment : BaseFragment<ActivitySoundBinding>() {
             super.handleMessage(msg)
                 volume = mRecorder!!.getMaxAmplitude().toFloat()
                 if (volume > 0 && volume < 1000000) {
-                    World.setDbCount(20 * log10(volume).toFloat())
+                    World.setDbCount(20 * log10(volume))
                     soundCount(World.dbCount)
                     ivRotate(World.dbCount)
                 }
