@@ -204,8 +204,8 @@ public abstract class BaseNOActivity<V extends ViewBinding> extends AppCompatAct
     /**
      * 通过关键字匹配【未知长度】收到全部的数值
      */
-    public HashMap<String, Object> getKeyNameAllData(ArrayList<String> key, Bundle bundle1) {
-        return new MyBundleDataS().getKeyNameAllData(key, bundle1);
+    public HashMap<String, Object> getKeyNameAllData(ArrayList<String> key, Bundle bundle) {
+        return new MyBundleDataS().getKeyNameAllData(key, bundle);
     }
 
 
@@ -218,7 +218,7 @@ public abstract class BaseNOActivity<V extends ViewBinding> extends AppCompatAct
         }
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View inflate = inflater.inflate(R.layout.toast_notice, null);
-        TextView textView = (TextView) inflate.findViewById(R.id.txt_toast_message);
+        TextView textView = inflate.findViewById(R.id.txt_toast_message);
         // The toast is built on the application context while its view is inflated from the
         // activity.
         Toast t = new Toast(MyApplication.application);

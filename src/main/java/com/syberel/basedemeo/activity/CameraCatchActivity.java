@@ -145,11 +145,11 @@ public class CameraCatchActivity extends BaseActivity {
                 return;
             }
             try {
-                final ArrayList<String> mSelectPathlist = new ArrayList<>();
+                final ArrayList<String> permissions = new ArrayList<>();
                 PermissionsManager.INSTANCE
                         .init()
                         .setPermissionsSdList(true)
-                        .setPermissionsData("存储权限：用于本机访问和存储照片、视频和文件。\n", mSelectPathlist)
+                        .setPermissionsData("存储权限：用于本机访问和存储照片、视频和文件。\n", permissions)
                         .request(CameraCatchActivity.this, result -> {
                             if (result) {
                                 MediaSelector.get(mContext).setSelectMode(0)
@@ -247,7 +247,7 @@ public class CameraCatchActivity extends BaseActivity {
                         return;
                     }
                     Bundle bundle = new Bundle();
-                    Log.d("yxdyxdss", path.toString());
+                    Log.d("yxdyxdss", path);
 
                     int width = bmp.getWidth();
                     int height = bmp.getHeight();

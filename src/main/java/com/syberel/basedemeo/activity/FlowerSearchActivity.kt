@@ -25,8 +25,8 @@ class FlowerSearchActivity : BaseMVPActivity<ActivityFlowerBinding, FlowerData, 
         // Requires extras to be present, or !! throws. A missing "img_path" becomes the text
         // "null", not an empty path.
         path = intent.extras!!.getString("img_path").toString()
-        GlideLoadingTool.glideLoad(binding.ivPicture, path.toString())
-        presenter.startGetData(path.toString())
+        GlideLoadingTool.glideLoad(binding.ivPicture, path)
+        presenter.startGetData(path)
         // goSearch, getSearch and noSearch are the searching, result and no-result states. Exactly
         // one is visible at a time.
         binding.goSearch.visibility = View.VISIBLE
@@ -85,7 +85,7 @@ class FlowerSearchActivity : BaseMVPActivity<ActivityFlowerBinding, FlowerData, 
         // score is a fraction. For example, 0.87654 gives "可信度87.65%", and 0.5 gives "可信度50%"
         // because "#.##" drops trailing zeros.
         val df = "可信度" + DecimalFormat("#.##").format(data.result[0].score * 100) + "%"
-        flower.score = df.toString()
+        flower.score = df
         flower.save()
         binding.flowerList.adapter =
             FlowerAdapter(data.result, ItemDataOnClickCustom { v, postion, result ->
@@ -93,7 +93,7 @@ class FlowerSearchActivity : BaseMVPActivity<ActivityFlowerBinding, FlowerData, 
                     showToast("暂无详情")
                 } else {
                     result.baike_info?.baike_url?.let { url ->
-                        if (url.toString().isEmpty()) {
+                        if (url.isEmpty()) {
                             showToast("暂无详情")
                         } else {
                             AppDisposition.appContext.startActivity(

@@ -13,6 +13,7 @@ import cn.feichongtech.newmymvpkotlin.base.BaseActivity
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
 import cn.feichongtech.newmymvpkotlin.tool.GlideLoadingTool
 import cn.feichongtech.newmymvpkotlin.tool.viewpager2.ViewPageFrTabTool
+import com.syberel.basedemeo.BuildConfig
 import com.syberel.basedemeo.R
 import com.syberel.basedemeo.databinding.ActivityMainBinding
 import com.syberel.basedemeo.databinding.ItemMainTabBinding
@@ -76,8 +77,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         AdvertPlaque().advertPlaqueShow(this, "mainadmulti")
 
 
-        val llBanner = binding.llBanner
-        AdvertBanner(llBanner, -1).showAdvertBanner("neirong5")
+        AdvertBanner(binding.llBanner, -1).showAdvertBanner("neirong5")
 
 
         // version_code is read before it is overwritten below, so a stored value of 0 is seen only
@@ -93,7 +93,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             AppDisposition.mySharedPreferences.setDataString("eye_Opacity","20")
         }
         // This runs on every launch, so the 0 check above is false from the next start onward.
-        AppDisposition.mySharedPreferences.setDataInts("version_code",41)
+        AppDisposition.mySharedPreferences.setDataInts("version_code",BuildConfig.VERSION_CODE)
         if(isEye){
            //如果用户设置了 自动打开视力保护滤镜，则在背后打开
             val intent = Intent(this, ServiceBackground::class.java)

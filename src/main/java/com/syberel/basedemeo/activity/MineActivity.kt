@@ -36,7 +36,7 @@ class MineActivity : BaseActivity<FragmentMineBinding>() {
             UserMyData(R.mipmap.icon_share_the_manifest, "共享清单"),
             UserMyData(R.mipmap.icon_privacy_policy, "撤回同意隐私政策")
         )
-        rvUserList.adapter = UserAdapter(data, ItemDataOnClickCustom<UserMyData> { view, position, merler ->
+        rvUserList.adapter = UserAdapter(data, ItemDataOnClickCustom<UserMyData> { view, position, item ->
             when(position){
                 0->{
                     // Starting an activity from the application context rather than an Activity
@@ -62,7 +62,7 @@ class MineActivity : BaseActivity<FragmentMineBinding>() {
                 }
                 3->{
                     // Each web page entry passes its URL together with the item's own label,
-                    // merler.itemName.
+                    // item.itemName.
                     val intent = Intent(
                         AppDisposition.appContext,
                         WebViewActivity::class.java
@@ -70,7 +70,7 @@ class MineActivity : BaseActivity<FragmentMineBinding>() {
                         .putExtras(
                             MyBundleDataS().setKeyData(
                                 AppDisposition.userUrlVivo,
-                                merler.itemName
+                                item.itemName
                             )
                         )
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -84,7 +84,7 @@ class MineActivity : BaseActivity<FragmentMineBinding>() {
                         .putExtras(
                             MyBundleDataS().setKeyData(
                                 AppDisposition.privateUrlVivo,
-                                merler.itemName
+                                item.itemName
                             )
                         )
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -98,7 +98,7 @@ class MineActivity : BaseActivity<FragmentMineBinding>() {
                         .putExtras(
                             MyBundleDataS().setKeyData(
                                 AppDisposition.userManifestUrl,
-                                merler.itemName
+                                item.itemName
                             )
                         )
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -112,7 +112,7 @@ class MineActivity : BaseActivity<FragmentMineBinding>() {
                         .putExtras(
                             MyBundleDataS().setKeyData(
                                 AppDisposition.userManifestShareUrl,
-                                merler.itemName
+                                item.itemName
                             )
                         )
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

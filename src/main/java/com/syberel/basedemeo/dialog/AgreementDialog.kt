@@ -7,7 +7,7 @@ import cn.feichongtech.newmymvpkotlin.tool.SpannableStringTool
 import com.syberel.basedemeo.databinding.DialogAgreementBinding
 import com.weigaitech.yc.R
 
-class AgreementDialog(content: Context) : BaseDialog<DialogAgreementBinding>(content, com.syberel.basedemeo.R.style.Dialog_Fullscreen) {
+class AgreementDialog(context: Context) : BaseDialog<DialogAgreementBinding>(context, com.syberel.basedemeo.R.style.Dialog_Fullscreen) {
     /**
      * Starts at 1 while only the first panel shows. After tvNo or tvSee raises it, tvNo exits
      * instead of switching panels.

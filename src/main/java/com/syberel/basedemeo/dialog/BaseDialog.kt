@@ -37,8 +37,8 @@ abstract class BaseDialog<V : ViewBinding>: Dialog, View.OnClickListener {
 
     var numberInterface: NumberInterface? = null
     var tfInterface: TFInterface? = null
-    override fun onCreate(s: Bundle?){
-        super.onCreate(s)
+    override fun onCreate(savedInstanceState: Bundle?){
+        super.onCreate(savedInstanceState)
         // Only a direct subclass of BaseDialog<SomeBinding> is parameterized. Otherwise binding
         // stays uninitialised and neither initListener nor initDate runs.
         val superclass = javaClass.genericSuperclass

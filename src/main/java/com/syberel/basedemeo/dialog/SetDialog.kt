@@ -14,7 +14,7 @@ class SetDialog(context: Context): BaseDialog<DialogSetBinding>(context, R.style
 
         // Six local drawables, shown in this order; each resource ID is bound straight to the
         // image view.
-        val imgs = listOf(com.syberel.basedemeo.R.mipmap.jq_im_1,R.mipmap.jq_im_2,R.mipmap.jq_im_3,R.mipmap.jq_im_4,R.mipmap.jq_im_5,R.mipmap.jq_im_6)
+        val imgs = listOf(R.mipmap.jq_im_1,R.mipmap.jq_im_2,R.mipmap.jq_im_3,R.mipmap.jq_im_4,R.mipmap.jq_im_5,R.mipmap.jq_im_6)
         binding.mainBanner.setAdapter(object :BannerImageAdapter<Int>(imgs){
             override fun onBindView(holder: BannerImageHolder, data: Int, position: Int, size: Int) {
                 holder.imageView.setImageResource(data)

@@ -1,7 +1,6 @@
 package com.syberel.basedemeo.fragment
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -57,7 +56,7 @@ class FlowerFragment : BaseMVPFragment<FragmentFlowerBinding, FlowerData, Flower
                     ).request(requireContext()) {
                         //选择图片
                         if (it) {
-                            MediaSelector.get(requireActivity() as Activity)
+                            MediaSelector.get(requireActivity())
                                 .setSelectMode(0) // 查询模式
                                 .showCamera(false) // 是否显示调用相机拍照按钮
                                 .setSelectMode(1).setListener {

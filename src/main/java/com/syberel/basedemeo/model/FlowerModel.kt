@@ -53,7 +53,7 @@ class FlowerModel : BaseModel<FlowerData>(){
                     },
                     {
                         postMessage(it)
-                        showLog(it.toString(),"yyyyyd")
+                        showLog(it,"yyyyyd")
                     }
                 )
             )

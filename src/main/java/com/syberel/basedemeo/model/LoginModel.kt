@@ -27,8 +27,8 @@ class LoginModel : BaseModel<String>() {
             bindUser(bindData)
         } else {
             // True only when the code equals "wx"; this flag goes to the binder call.
-            val code = bindData.code == "wx"
-            PublicUserHttpApiTool.binder(bindData, code, TFInterfaceCustom {
+            val isWx = bindData.code == "wx"
+            PublicUserHttpApiTool.binder(bindData, isWx, TFInterfaceCustom {
                 if (it) {
                     postSuccessful(AppDisposition.appContext.getString(R.string.LoginSuccessful))//登录成功
                 } else {

@@ -35,21 +35,19 @@ public class CustomTitleBar extends RelativeLayout {
     }
 
     /**
-     * Reads the CustomTitleBar styleable attributes by index and applies them to the child views.
+     * Reads the CustomTitleBar styleable attributes and applies them to the child views.
      */
     public void init(Context context, AttributeSet attrs){
-        // Attributes are read by raw index into R.styleable.CustomTitleBar; changing that array's
-        // order shifts every index below.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomTitleBar);
         // Unset icons give 0, which leaves the ImageView empty.
-        int leftIcon= ta.getResourceId(0,0);
-        int rightIcon= ta.getResourceId(1,0);
-        String title= ta.getString(5);
+        int leftIcon= ta.getResourceId(R.styleable.CustomTitleBar_ctb_leftIcon,0);
+        int rightIcon= ta.getResourceId(R.styleable.CustomTitleBar_ctb_rightIcon,0);
+        String title= ta.getString(R.styleable.CustomTitleBar_ctb_title);
         // Both text colors fall back to opaque white when unset.
-        int titleColor = ta.getColor(6,titleTextColor);
-        String rightText= ta.getString(2);
-        int rightTextColor = ta.getColor(3,titleTextColor);
-        boolean lineVisible= ta.getBoolean(4,false);
+        int titleColor = ta.getColor(R.styleable.CustomTitleBar_ctb_titleColor,titleTextColor);
+        String rightText= ta.getString(R.styleable.CustomTitleBar_ctb_rightText);
+        int rightTextColor = ta.getColor(R.styleable.CustomTitleBar_ctb_rightTextColor,titleTextColor);
+        boolean lineVisible= ta.getBoolean(R.styleable.CustomTitleBar_ctb_showLine,false);
         // Every value is already copied into locals, since the array must not be read after
         // recycling.
         ta.recycle();

@@ -2,6 +2,7 @@ package com.syberel.basedemeo.tool
 
 import cn.feichongtech.newmymvpkotlin.base.BaseApplication
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
+import com.syberel.basedemeo.BuildConfig
 import com.syberel.basedemeo.R
 import org.litepal.LitePal
 
@@ -18,13 +19,13 @@ class MyApplication : BaseApplication() {
 
 
         //全局配置
-        AppDisposition.debug = false
+        AppDisposition.debug = BuildConfig.DEBUG
         // Fixed build identity handed to the shared library config.
         AppDisposition.applicationId = "com.example.yc"
-        AppDisposition.buildType = "release"
-        AppDisposition.versionCode = 41
-        AppDisposition.versionName = "4.1.0"
-        AppDisposition.FLAVOR = "huawei"
+        AppDisposition.buildType = BuildConfig.BUILD_TYPE
+        AppDisposition.versionCode = BuildConfig.VERSION_CODE
+        AppDisposition.versionName = BuildConfig.VERSION_NAME
+        AppDisposition.FLAVOR = BuildConfig.FLAVOR
         AppDisposition.appName=getString(R.string.app_name)
 
         // Links and app keys come from string resources, so they change without code edits.

@@ -1,5 +1,6 @@
 package com.syberel.basedemeo.tool
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
@@ -70,8 +71,8 @@ class PermissionsTool {
             .setPermissionsData(
                 description,
                 listOf(
-                    "android.permission.ACCESS_COARSE_LOCATION",
-                    "android.permission.ACCESS_FINE_LOCATION",
+                    Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.ACCESS_FINE_LOCATION,
 
                     )
             )
@@ -120,9 +121,9 @@ class PermissionsTool {
             .setPermissionsData(
                 description,
                 listOf(
-                    "android.permission.RECORD_AUDIO",
-                    "android.permission.WRITE_EXTERNAL_STORAGE",
-                    "android.permission.READ_EXTERNAL_STORAGE",
+                    Manifest.permission.RECORD_AUDIO,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
                 )
             )
             .request(context, { b ->
@@ -165,7 +166,7 @@ class PermissionsTool {
             .setPermissionsData(
                 description,
                 listOf(
-                    "android.permission.CAMERA",
+                    Manifest.permission.CAMERA,
                 )
             )
             .request(context, { b ->

@@ -237,8 +237,8 @@ public class SPUtils {
         SharedPreferences preferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         // A missing key yields "", for which Gson's fromJson returns null, so getBean returns
         // null.
-        String param1 = preferences.getString(key, "");
-        return new Gson().fromJson(param1, clz);
+        String json = preferences.getString(key, "");
+        return new Gson().fromJson(json, clz);
     }
     public static void saveBean(Context context, String key, Object bean) {
         // Uses commit, so unlike put this blocks the calling thread until the write finishes.

@@ -3,7 +3,7 @@ package com.syberel.basedemeo.api.liyaoapi
 import cn.feichongtech.newmymvpkotlin.myinterface.TFInterfaceCustom
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
 
-/** LiyaoApi's account calls (their server side is a plain stand-in); each reports true or false. */
+/** LiyaoApi's account calls; each reports true or false. */
 object LiyaoRefreshUserData {
     fun loginTourFirst(tf: TFInterfaceCustom) = refresh(tf, true)
 

@@ -4,7 +4,7 @@ import cn.feichongtech.newmymvpkotlin.data.logindata.BinderUserData
 import cn.feichongtech.newmymvpkotlin.myinterface.TFInterfaceCustom
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
 
-/** PublicApi's account calls (their server side is a plain stand-in); each reports true or false. */
+/** PublicApi's account calls; each reports true or false. */
 object PublicUserHttpApiTool {
     /** Binds the sign-in account (isWx: signed in with WeChat) and stores the user id it gets. */
     fun binder(bindData: BinderUserData, isWx: Boolean, tf: TFInterfaceCustom) {

@@ -91,7 +91,7 @@ public class GLUtil {
 
     /** float 数组放进本机字节序的 FloatBuffer。 */
     public static FloatBuffer createFloatBuffer(float[] data) {
-        FloatBuffer buffer = ByteBuffer.allocateDirect(data.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+        FloatBuffer buffer = ByteBuffer.allocateDirect(data.length * Float.BYTES).order(ByteOrder.nativeOrder()).asFloatBuffer();
         buffer.put(data).position(0);
         return buffer;
     }
