@@ -41,7 +41,7 @@ class BusDataActivity :
         imageView = ImageView(context)
         setImageId() //正常显示 收藏
         //添加到标题右侧
-        binding!!.myTitle.addRightView(imageView)
+        binding.myTitle.addRightView(imageView)
         //点击图片    切换收藏状态
         imageView.setOnClickListener {
             // Any tap sets isChange, even one that toggles back to the starting state, so
@@ -107,9 +107,9 @@ class BusDataActivity :
         }
         // isHave starts true and is only ever cleared here. It must be settled before the adapter
         // is built, because BusDataAdapter receives it.
-        if (!isHave) binding!!.tvStationNum.text = "停止运营中"
+        if (!isHave) binding.tvStationNum.text = "停止运营中"
         //设置中间 公交信息
-        val rvBusList = binding!!.rvBusList
+        val rvBusList = binding.rvBusList
         //公交到点状态
         if (null != data.buses) {
             // Station indices start at 0, but dis_stat is compared with i + 1, so it counts
@@ -127,10 +127,10 @@ class BusDataActivity :
         rvBusList.adapter = busDataAdapter
         rvBusList.layoutManager = LinearLayoutManager(rvBusList.context, RecyclerView.HORIZONTAL, false)
         rvBusList.addItemDecoration(MyItemDecoration(0, 0, 0, 0))
-        binding!!.tvStart.text = data.lineinfo.sta_sta
-        binding!!.tvEnd.text = data.lineinfo.end_sta
-        binding!!.tvTime.text = "首" + data.lineinfo.fir_time + " 末" + data.lineinfo.end_time
-        binding!!.tvMoney.text = "票价：" + data.lineinfo.bus_money + "元"
+        binding.tvStart.text = data.lineinfo.sta_sta
+        binding.tvEnd.text = data.lineinfo.end_sta
+        binding.tvTime.text = "首" + data.lineinfo.fir_time + " 末" + data.lineinfo.end_time
+        binding.tvMoney.text = "票价：" + data.lineinfo.bus_money + "元"
     }
 
     /**

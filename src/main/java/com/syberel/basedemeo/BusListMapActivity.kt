@@ -27,7 +27,7 @@ class BusListMapActivity : BaseActivity<ActivityBusListMapBinding>() {
         super.eventData(data)
         // Any event refreshes the whole list. The safe call skips this when no adapter has been
         // set yet.
-        binding!!.rvBusList.adapter?.notifyDataSetChanged()
+        binding.rvBusList.adapter?.notifyDataSetChanged()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -41,14 +41,14 @@ class BusListMapActivity : BaseActivity<ActivityBusListMapBinding>() {
     override fun initData() {
         //获取路线数据
         publicTransitData = getBundleData(0) as PublicTransitData
-        val rvBusList = binding!!.rvBusList
+        val rvBusList = binding.rvBusList
         rvBusList.layoutManager = GridLayoutManager(rvBusList.context, 1)
         rvBusList.addItemDecoration(MyItemDecoration(10, 10, 10, 10))
         // The station's lines; a tap opens the line's live detail, queried by BusLineQueryTool.
         rvBusList.adapter = HotCityAdapter(publicTransitData.buslist, ItemDataOnClickCustom { _, _, line ->
             startActivity(Intent(this, BusDataActivity::class.java).putExtras(MyBundleDataS().setKeyData(line, publicTransitData)))
         })
-        binding!!.edInput.setOnClickListener {
+        binding.edInput.setOnClickListener {
             //搜索其他地点
             val intent = Intent(AppDisposition.appContext, SearchLocationActivity::class.java)
                 .putExtras(MyBundleDataS().setKeyData(PublicTransitFragment.cityName))
@@ -59,22 +59,22 @@ class BusListMapActivity : BaseActivity<ActivityBusListMapBinding>() {
         }
 
         //填入数据
-        binding!!.myTitle.titleView.text = publicTransitData.title
-        binding!!.itemName.text = publicTransitData.title
+        binding.myTitle.titleView.text = publicTransitData.title
+        binding.itemName.text = publicTransitData.title
         // Distance is shown as metres, e.g. 350 gives "350 米".
-        binding!!.tvDistance.text = publicTransitData.xydistance.toString() + " 米"
+        binding.tvDistance.text = publicTransitData.xydistance.toString() + " 米"
 
         // The two states are exclusive: title and viewBg1 are shown together while viewBg is
         // hidden, and the reverse.
-        binding!!.myScrollerView.setTopCall(TFInterfaceCustom { isGroom ->
+        binding.myScrollerView.setTopCall(TFInterfaceCustom { isGroom ->
             if (isGroom) {
-                binding!!.myTitle.visibility = View.VISIBLE
-                binding!!.viewBg1.visibility = View.VISIBLE
-                binding!!.viewBg.visibility = View.GONE
+                binding.myTitle.visibility = View.VISIBLE
+                binding.viewBg1.visibility = View.VISIBLE
+                binding.viewBg.visibility = View.GONE
             } else {
-                binding!!.myTitle.visibility = View.GONE
-                binding!!.viewBg1.visibility = View.GONE
-                binding!!.viewBg.visibility = View.VISIBLE
+                binding.myTitle.visibility = View.GONE
+                binding.viewBg1.visibility = View.GONE
+                binding.viewBg.visibility = View.VISIBLE
             }
         })
         Handler(Looper.getMainLooper()).postDelayed({

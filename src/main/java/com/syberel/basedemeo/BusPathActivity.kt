@@ -29,23 +29,23 @@ class BusPathActivity : BaseActivity<ActivityBusPathBinding>() {
         Handler(Looper.getMainLooper()).postDelayed({
         }, 500)
         // The title and background swap works the same way as in BusListMapActivity.
-        binding!!.myScrollerView.setTopCall(TFInterfaceCustom { isGroom ->
+        binding.myScrollerView.setTopCall(TFInterfaceCustom { isGroom ->
             if (isGroom) {
-                binding!!.myTitle.visibility = View.VISIBLE
-                binding!!.viewBg1.visibility = View.VISIBLE
-                binding!!.viewBg.visibility = View.GONE
+                binding.myTitle.visibility = View.VISIBLE
+                binding.viewBg1.visibility = View.VISIBLE
+                binding.viewBg.visibility = View.GONE
             } else {
-                binding!!.myTitle.visibility = View.GONE
-                binding!!.viewBg1.visibility = View.GONE
-                binding!!.viewBg.visibility = View.VISIBLE
+                binding.myTitle.visibility = View.GONE
+                binding.viewBg1.visibility = View.GONE
+                binding.viewBg.visibility = View.VISIBLE
             }
         })
         // "0.0" keeps exactly one decimal, rounding half-even by default. For example, 1234.56
         // gives "1234.6" and 2 gives "2.0".
         val df = DecimalFormat("0.0")
-        binding!!.tvAllTime.text = "约${busPath.duration}分钟"
-        binding!!.tvStationNum.text =
+        binding.tvAllTime.text = "约${busPath.duration}分钟"
+        binding.tvStationNum.text =
             "${busPath.segments.sumOf { it.stationNum }}站 · 步行${df.format(busPath.walkDistance / 1000.0)}公里"
-        busPathTool.setBusPath(busPath, binding!!.llAddViewBus, binding!!.llAddView)
+        busPathTool.setBusPath(busPath, binding.llAddViewBus, binding.llAddView)
     }
 }

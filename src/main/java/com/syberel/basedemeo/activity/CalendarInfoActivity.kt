@@ -38,7 +38,6 @@ class CalendarInfoActivity : BaseActivity<ActivityCalendarInfiBinding>() {
         val year = calendardata.year.toInt()
         val month = calendardata.month.toInt()
         val day = calendardata.day.toInt()
-        String.format("%02d", month)
         binding.monthEnglish.text = list.get(month - 1)
         binding.weekNum.text = "第${getWeekNumber("$year-$month-$day")}周"
         binding.myTextView.text = day.toString()
@@ -87,7 +86,6 @@ class CalendarInfoActivity : BaseActivity<ActivityCalendarInfiBinding>() {
      * 将日期格式化为 yyyy-MM-dd
      */
     fun getTotalDay(data: Date): String {
-        System.currentTimeMillis()
         // Uses the default locale.
         val time = SimpleDateFormat("yyyy-MM-dd").format(data)
         showLog(time.toString(), "yxdyxd")

@@ -13,7 +13,6 @@ import cn.feichongtech.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
 import com.syberel.basedemeo.adapter.CityListAdapter
 import com.syberel.basedemeo.data.GetCityData
-import com.syberel.basedemeo.data.LocationData
 import com.syberel.basedemeo.databinding.ActivityCityListBinding
 import com.syberel.basedemeo.fragment.WeatherFragment
 import com.syberel.basedemeo.helper.UserDBHelper
@@ -27,13 +26,13 @@ class CityListActivity : BaseActivity<ActivityCityListBinding>() {
     override fun eventData(data: EventBusData) {
         super.eventData(data)
         val localData=data.data as GetCityData
-        var b=true
+        var isNew=true
         dataList.forEach {
             // Only location[0] is compared, so an empty location list on either side throws.
-            if ((it.location[0] as LocationData).name==(localData.location[0] as LocationData).name)b=false
+            if (it.location[0].name==localData.location[0].name)isNew=false
             //                            存在
         }
-        if (b){
+        if (isNew){
             dataList.add(localData)
             cityListAdapter.notifyItemInserted(dataList.size-1)
             UserDBHelper.getUserDBHelper().insertGetCityData(localData)
@@ -72,11 +71,11 @@ class CityListActivity : BaseActivity<ActivityCityListBinding>() {
         binding.ivEdit.setOnClickListener {
             // The label text is the mode flag: "编辑" means edit mode is off and this click turns it
             // on.
-            val b=binding.ivEdit.text=="编辑"
+            val isEditing=binding.ivEdit.text=="编辑"
             dataList.forEach { localData->
-                localData.setEdit(b)
+                localData.setEdit(isEditing)
             }
-            binding.ivEdit.text=if(b) "取消" else "编辑"
+            binding.ivEdit.text=if(isEditing) "取消" else "编辑"
             cityListAdapter.notifyDataSetChanged()
         }
         binding.llAddCity.setOnClickListener {

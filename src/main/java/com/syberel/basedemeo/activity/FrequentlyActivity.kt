@@ -28,7 +28,7 @@ class FrequentlyActivity : BaseActivity<ActivityFrequentlyBinding>() {
         super.eventData(data)
         val obj = data.data
         if (obj is FrequentlyData) {
-            var gg = false
+            var exists = false
             // Every entry sharing the id is updated, not just the first.
             dataList.forEach {
                 if (obj.id == it.id) {
@@ -36,11 +36,11 @@ class FrequentlyActivity : BaseActivity<ActivityFrequentlyBinding>() {
                     it.name = obj.name
                     it.location = obj.location
                     binding.rvFrequentlyList.adapter?.notifyDataSetChanged()
-                    gg = true
+                    exists = true
 
                 }
             }
-            if (!gg) {
+            if (!exists) {
                 //不存在
                 val addNode=dataList.last()
                 dataList.remove(addNode)

@@ -29,13 +29,13 @@ class SearchHistoryActivity : BaseActivity<ActivitySearchHistoryBinding>() {
         if (data != null) {
             binding.rvHistoryList.adapter = FlowerHistoryAdapter(
                 data,
-                ItemDataOnClickCustom { v, position, merchandiseBannerDtos ->
-                    if (merchandiseBannerDtos.baike_url.isNullOrEmpty()) {
+                ItemDataOnClickCustom { v, position, flowerBean ->
+                    if (flowerBean.baike_url.isNullOrEmpty()) {
                         showToast("暂无详情")
                         return@ItemDataOnClickCustom
                     }
                     // The page opens only when baike_url is non-null.
-                    merchandiseBannerDtos.baike_url?.apply {
+                    flowerBean.baike_url?.apply {
                         val intent = Intent(
                             AppDisposition.appContext,
                             WebViewActivity::class.java

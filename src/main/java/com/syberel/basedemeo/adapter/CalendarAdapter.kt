@@ -71,7 +71,6 @@ class CalendarAdapter(private val solar:Solar, dataList: List<Solar>, itemDataOn
         // This is the same priority as the label: red for a festival or solar term, grey
         // otherwise.
         if (data.festivals.size != 0){
-            val festivals = data.festivals[0].toString()
             binding.tvLunar.setTextColor(Color.parseColor("#C61F1B"))
         }else if(data.lunar.jie.isNotEmpty()){
             binding.tvLunar.setTextColor(Color.parseColor("#C61F1B"))

@@ -23,7 +23,7 @@ class CollectionXAdapter(dataList: MutableList<BusCollectionData>):
         // The icon has its own listener, so tapping it does not also run the row's listener.
         binding.ivCollection.setOnClickListener {
 
-           isCollection(data,binding.ivCollection)
+           toggleCollection(data,binding.ivCollection)
         }
 
         binding.root.setOnClickListener {
@@ -36,7 +36,7 @@ class CollectionXAdapter(dataList: MutableList<BusCollectionData>):
     }
 
     /** Removes a stored favourite or stores it again, and shows the star to match. */
-    private fun isCollection(data: BusCollectionData, ivCollection: ImageView) {
+    private fun toggleCollection(data: BusCollectionData, ivCollection: ImageView) {
         val userDBHelper = UserDBHelper.getUserDBHelper()
         if (userDBHelper.queryBusCollection(data.otherLineId, data.city, data.stationsName)) {
             userDBHelper.deleteBusCollectionData(data)

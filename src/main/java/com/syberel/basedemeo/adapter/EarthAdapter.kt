@@ -27,10 +27,10 @@ class EarthAdapter(dataListEarthquake: List<Earthquake>, itemDataOnClick: ItemDa
         val times = data.time;
         // Time is read as epoch milliseconds and formatted in the device's default time zone, e.g.
         // 0 gives 1970-01-01 00:00:00 in UTC.
-        val Date = Date(times.toLong())
+        val date = Date(times.toLong())
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        val Time = sdf.format(Date)
-        binding.time.setText(Time);
+        val timeText = sdf.format(date)
+        binding.time.setText(timeText);
         binding.depth.text=data.depth.toString()
         binding.root.setOnClickListener {
             sendOnClick(it,position,data)

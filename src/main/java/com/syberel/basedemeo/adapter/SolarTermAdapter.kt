@@ -7,8 +7,8 @@ import cn.feichongtech.newmymvpkotlin.tool.GlideLoadingTool
 import com.syberel.basedemeo.data.SolarTerm
 import com.syberel.basedemeo.databinding.ItemSolarTermBinding
 
-class SolarTermAdapter(dataListInt: MutableList<SolarTerm>,itemDataOnClick: ItemDataOnClick<SolarTerm>) :
-    BaseAdapter<SolarTerm,ItemSolarTermBinding>(dataListInt,itemDataOnClick){
+class SolarTermAdapter(dataList: MutableList<SolarTerm>,itemDataOnClick: ItemDataOnClick<SolarTerm>) :
+    BaseAdapter<SolarTerm,ItemSolarTermBinding>(dataList,itemDataOnClick){
     /**
      * Read from preferences once, when the adapter is built; clicks update only this field.
      */

@@ -40,25 +40,25 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
                     // getTotalDay returns "yyyy-MM-dd", so the split gives year, month and day in
                     // that order; parseInt drops leading zeros, e.g. "2024-03-05" becomes 2024, 3,
                     // 5.
-                    var getDalog =getTotalDay(date).split("-")
+                    var dateParts =getTotalDay(date).split("-")
                     presenter.startGetData(Integer.parseInt(
-                        getDalog[0]),Integer.parseInt(
-                        getDalog[1]),Integer.parseInt(
-                       getDalog[2]))
+                        dateParts[0]),Integer.parseInt(
+                        dateParts[1]),Integer.parseInt(
+                       dateParts[2]))
                     getMoreCalenndar(getTotalDay(date))
                     binding.dayWeek.setText(getDayOfWeek(getTotalDay(date)).toString())
                     binding.weekNum.setText("第"+getWeekNumber(getTotalDay(date)).toString()+"周")
-                    binding.ivDay.setText(Integer.parseInt(getDalog[2]).toString())
+                    binding.ivDay.setText(Integer.parseInt(dateParts[2]).toString())
                     var dayData=Solar( Integer.parseInt(
-                        getDalog[0]),Integer.parseInt(
-                        getDalog[1]),Integer.parseInt(
-                        getDalog[2]))
+                        dateParts[0]),Integer.parseInt(
+                        dateParts[1]),Integer.parseInt(
+                        dateParts[2]))
                     // The button shows only the selected year.
-                    binding.selectDate.setText(getDalog[0].toString())
+                    binding.selectDate.setText(dateParts[0].toString())
                     CalendarAdapter.myDay = dayData
                     binding.tvCalendar.setCalendarData(dayData)
                     getSolarTermList(Integer.parseInt(
-                        getDalog[0]))
+                        dateParts[0]))
                 }.setType(booleanArrayOf(true, true, true, false, false, false))
                     .setCancelText("取消")
                     .setSubmitText("确定")
@@ -112,7 +112,6 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
         return GsonUtils.fromJson(fileData, GsonUtils.getListType(SolaBean::class.java))
     }
     fun getTotalDay(data:Date):String{
-       val time= System.currentTimeMillis()
        var endDate = SimpleDateFormat("yyyy-MM-dd").format(data)
         showLog(endDate.toString(),"yxdyxd")
         return endDate
@@ -203,13 +202,13 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
             success = {
                 showLog(it.toYmd().toString(),"bby")
                 getMoreCalenndar(it.toYmd().toString())
-                var getDalog =it.toYmd().toString().split("-")
+                var dateParts =it.toYmd().toString().split("-")
                 presenter.startGetData(Integer.parseInt(
-                    getDalog[0]),Integer.parseInt(
-                    getDalog[1]),Integer.parseInt(
-                    getDalog[2]))
+                    dateParts[0]),Integer.parseInt(
+                    dateParts[1]),Integer.parseInt(
+                    dateParts[2]))
                     binding.ivDay.setText((
-                         Integer.parseInt(getDalog[2])).toString())
+                         Integer.parseInt(dateParts[2])).toString())
                     binding.dayWeek.setText(getDayOfWeek(it.toYmd().toString()).toString())
                     binding.weekNum.setText("第"+getWeekNumber(it.toYmd().toString()).toString()+"周")
             })
@@ -249,7 +248,7 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
                         binding.SolarTermList.adapter = SolarTermAdapter(it,
                             ItemDataOnClickCustom { v, position, data ->
                                 val intent = Intent(AppDisposition.appContext, SolarTermActivity::class.java)
-                                    .putExtras(MyBundleDataS().setKeyData((data!!)))
+                                    .putExtras(MyBundleDataS().setKeyData(data))
                                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 AppDisposition.appContext.startActivity(intent)
                             })

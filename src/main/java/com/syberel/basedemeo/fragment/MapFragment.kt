@@ -41,7 +41,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>() {
     private val inputTipsTool by lazy {
         InputTipsTool(
             requireActivity(),
-            DataCallCustom { it -> setAdapterDataSetChanged(it) })
+            DataCallCustom { setAdapterDataSetChanged(it) })
     }
 
     //输入提供循环地理必要信息
@@ -50,7 +50,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>() {
         // suggestion list.
         InputTipsQueryTool(
             requireActivity(),
-            DataCallCustom { it -> inputTipsTool.setList(it) })
+            DataCallCustom { inputTipsTool.setList(it) })
     }
 
     private val mapTool by lazy {
@@ -68,11 +68,11 @@ class MapFragment : BaseFragment<FragmentMapBinding>() {
         val rv = binding.rvInputList
         rv.adapter = TipsAdapter(
             tipList,
-            ItemDataOnClickCustom{ _, _, t1 ->
+            ItemDataOnClickCustom{ _, _, tip ->
                 offInputMethodManager()
                 // setText fires the text watcher, which shows the list and queries again, so
                 // hiding it has to come after this line.
-                binding.edInputCity.setText(t1.name)
+                binding.edInputCity.setText(tip.name)
                 rv.visibility = View.GONE
             })
         rv.layoutManager = GridLayoutManager(rv.context, 1)
@@ -80,12 +80,12 @@ class MapFragment : BaseFragment<FragmentMapBinding>() {
         //输入监听
         binding.edInputCity.addTextChangedListener(
             MyTextWatcher(
-                onTextChanged = { it1, _, _, _ ->
-                    if (!TextUtils.isEmpty(it1)) {
+                onTextChanged = { text, _, _, _ ->
+                    if (!TextUtils.isEmpty(text)) {
                         if (binding.rvInputList.visibility == View.GONE) {
                             binding.rvInputList.visibility = View.VISIBLE
                         }
-                        inputTipsTool.setText(it1.toString())
+                        inputTipsTool.setText(text.toString())
                     } else {
                         // Clearing the field only hides the list; old suggestions stay in tipList
                         // and no query is sent.

@@ -14,7 +14,6 @@ import com.syberel.basedemeo.activity.SearchCityActivity
 import com.syberel.basedemeo.activity.SearchLocationActivity
 import com.syberel.basedemeo.adapter.BusAdapter
 import com.syberel.basedemeo.data.GetCityData
-import com.syberel.basedemeo.data.LocationData
 import com.syberel.basedemeo.data.PublicTransitData
 import com.syberel.basedemeo.data.publicdata.tianqi.WeatherBean
 import com.syberel.basedemeo.databinding.FragmentPublicTransitBinding
@@ -39,16 +38,16 @@ class PublicTransitFragment : BaseMVPFragment<FragmentPublicTransitBinding, Publ
 
     override fun eventData(data: EventBusData) {
         super.eventData(data)
-        when(val date = data.data){
+        when(val payload = data.data){
             is WeatherBean -> {
-                binding.tvTemperature.text= date.temp.toString()
-                binding.tvToDayWeather.text = "℃\n${date.weather}"
+                binding.tvTemperature.text= payload.temp.toString()
+                binding.tvToDayWeather.text = "℃\n${payload.weather}"
             }
             is GetCityData -> {
-                val location = date.location
+                val location = payload.location
                 // Takes the first location entry as the current city, so an empty location list
                 // throws here.
-                cityName = (location[0] as LocationData).name
+                cityName = location[0].name
                 binding.tvCityName.text = cityName
                 // The stations around the new city's centre replace the list, with its weather.
                 getBusList(location[0].lat.toDouble(), location[0].lon.toDouble())

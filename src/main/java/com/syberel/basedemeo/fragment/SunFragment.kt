@@ -62,8 +62,8 @@ class SunFragment : BaseMVPFragment<FragmentSunBinding, Any, SunPresenter>() {
             }
             is MoonData -> {
                 // Missing moon times show the literal text "null".
-                binding.tvMoonUpTime.text = if (data.moonrise.isNullOrEmpty()) "null"  else TimeStampTool.getTimeDateString(data.moonrise.toString(),"HH:mm")
-                binding.tvMoonDownTime.text = if (data.moonset.isNullOrEmpty()) "null"  else TimeStampTool.getTimeDateString(data.moonset.toString(),"HH:mm")
+                binding.tvMoonUpTime.text = if (data.moonrise.isNullOrEmpty()) "null"  else TimeStampTool.getTimeDateString(data.moonrise,"HH:mm")
+                binding.tvMoonDownTime.text = if (data.moonset.isNullOrEmpty()) "null"  else TimeStampTool.getTimeDateString(data.moonset,"HH:mm")
             }
         }
     }

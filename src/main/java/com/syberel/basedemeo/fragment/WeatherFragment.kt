@@ -21,7 +21,6 @@ import com.syberel.basedemeo.activity.WarningActivity
 import com.syberel.basedemeo.activity.WebViewActivity
 import com.syberel.basedemeo.adapter.SuggestionAdapter
 import com.syberel.basedemeo.data.GetCityData
-import com.syberel.basedemeo.data.LocationData
 import com.syberel.basedemeo.data.publicdata.tianqi.WeatherBean
 import com.syberel.basedemeo.databinding.FragmentWeatherBinding
 import com.syberel.basedemeo.databinding.TabWeatherBinding
@@ -54,7 +53,7 @@ class WeatherFragment: BaseMVPFragment<FragmentWeatherBinding, WeatherBean, Weat
     override fun eventData(data: EventBusData) {
         super.eventData(data)
         val getCity = data.data as GetCityData
-        val location = getCity.location[0] as LocationData
+        val location = getCity.location[0]
         binding.tvCity.text = location.name
         // The coordinates and isResumeData are set before the post below, so the SunFragment
         // receiving it reads the new values.
@@ -73,16 +72,16 @@ class WeatherFragment: BaseMVPFragment<FragmentWeatherBinding, WeatherBean, Weat
             binding.viewPager2,
             {
                 TabWeatherBinding.inflate(layoutInflater)
-            },{ v, b, i ->
+            },{ v, isSelected, position ->
                 val bind  = TabWeatherBinding.bind(v)
-                bind.tvTabName.text = dataText[i]
-                // b is the selected state: selected tabs get the highlight colour and the
+                bind.tvTabName.text = dataText[position]
+                // Selected tabs get the highlight colour and the
                 // underline.
-                val color = if(b) "#CF6555" else "#7E7569"
+                val color = if(isSelected) "#CF6555" else "#7E7569"
                 bind.tvTabName.setTextColor(Color.parseColor(color))
                 // INVISIBLE rather than GONE keeps the underline's space, so the tab layout does
                 // not shift when the selection moves.
-                bind.tvBgView.visibility = if(b) View.VISIBLE else View.INVISIBLE
+                bind.tvBgView.visibility = if(isSelected) View.VISIBLE else View.INVISIBLE
             }
         )
         // fragments and dataText are index-aligned; the tab callback indexes dataText with the
@@ -91,8 +90,8 @@ class WeatherFragment: BaseMVPFragment<FragmentWeatherBinding, WeatherBean, Weat
         // Swiping is off; pages change only through the tabs.
         binding.viewPager2.setUserInputEnabled(false)
         binding.ivCityAdd.setOnClickListener {
-            val x = MyBundleDataS().setKeyData(binding.tvCity.text.toString(), 1)
-            Intent(AppDisposition.appContext, CityListActivity::class.java).putExtras(x).run {
+            val bundle = MyBundleDataS().setKeyData(binding.tvCity.text.toString(), 1)
+            Intent(AppDisposition.appContext, CityListActivity::class.java).putExtras(bundle).run {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 AppDisposition.appContext.startActivity(this)
             }
@@ -103,8 +102,8 @@ class WeatherFragment: BaseMVPFragment<FragmentWeatherBinding, WeatherBean, Weat
         }
         binding.rvSuggestionList.addItemDecoration(MyItemDecoration(0,20,0,20))
         binding.fengWay.setOnClickListener {
-            val x = MyBundleDataS().setKeyData("http://typhoon.nmc.cn/web.html","台风路径")
-            Intent(AppDisposition.appContext, WebViewActivity::class.java).putExtras(x).run {
+            val bundle = MyBundleDataS().setKeyData("http://typhoon.nmc.cn/web.html","台风路径")
+            Intent(AppDisposition.appContext, WebViewActivity::class.java).putExtras(bundle).run {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 AppDisposition.appContext.startActivity(this)
             }
@@ -158,7 +157,7 @@ class WeatherFragment: BaseMVPFragment<FragmentWeatherBinding, WeatherBean, Weat
                 }
                 // isQx records the latest result, so a denial lets the next resume or a tap on
                 // tvLocation ask again. tvLocation is shown only while permission is missing.
-                this@WeatherFragment.isQx = it
+                isQx = it
                 binding.tvLocation.visibility = if(it) View.GONE else View.VISIBLE
             }
         }
@@ -174,7 +173,6 @@ class WeatherFragment: BaseMVPFragment<FragmentWeatherBinding, WeatherBean, Weat
         tvWind2.text = data.windpower.toString()
 
         tvToDayWeather.text = data.weather.toString()
-        val toDayWeather = data.weather.toString()
 
         tvDayTime.text = "${getData()}  ${data.weather}"
         tvToDayTemperature.text = "${data.templow}~${data.temphigh}℃"
@@ -184,10 +182,10 @@ class WeatherFragment: BaseMVPFragment<FragmentWeatherBinding, WeatherBean, Weat
         val daily = data.daily
         if(daily != null && daily.size > 0){
             // The first daily entry fills the tomorrow row: the night low and the day high.
-            val onList = daily[0]
-            if(onList != null){
-                binding.tvTomorrowWeather.text = onList.day.weather
-                binding.tvTomorrowTemperature.text = "${onList.night.templow}~${onList.day.temphigh}℃"
+            val tomorrow = daily[0]
+            if(tomorrow != null){
+                binding.tvTomorrowWeather.text = tomorrow.day.weather
+                binding.tvTomorrowTemperature.text = "${tomorrow.night.templow}~${tomorrow.day.temphigh}℃"
                 binding.tvTomorrowQuality.text = data.aqi?.quality.toString()
             }
         }

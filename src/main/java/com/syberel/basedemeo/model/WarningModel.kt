@@ -10,12 +10,11 @@ import com.syberel.basedemeo.data.warningData
 import java.util.HashMap
 
 /**
- * Loads the warning list. The incoming map is not read, and the local map shadows it.
+ * Loads the warning list. The incoming map is not read.
  */
 class WarningModel : BaseModel<List<warningData>>() {
 
     override fun getData(map: HashMap<String, Any?>) {
-        var map=HashMap<String, Any>()
         val call = LiyaoRetrofitManager.getApiRequest().warningData(0);
         addCall(call)
         call.enqueue(

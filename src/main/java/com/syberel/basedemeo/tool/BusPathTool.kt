@@ -19,7 +19,7 @@ class BusPathTool {
     /**
      * Rotation counter shared by getViewBg and getViewBgImage; it only ever grows.
      */
-    private var x = 0
+    private var colorIndex = 0
     /**
      * Calls the binding's static inflate(LayoutInflater) through reflection, so the receiver
      * passed to invoke is null.
@@ -41,17 +41,17 @@ class BusPathTool {
         }else{
             // Each line name advances the counter, so consecutive line names cycle through bus2,
             // bus3, bus4.
-            when (x % 3) {
+            when (colorIndex % 3) {
                 0 -> {
-                    x+=1
+                    colorIndex+=1
                     return R.drawable.shape_bus2
                 }
                 1 -> {
-                    x+=1
+                    colorIndex+=1
                     return R.drawable.shape_bus3
                 }
                 else -> {
-                    x+=1
+                    colorIndex+=1
                     return R.drawable.shape_bus4
                 }
             }
@@ -82,8 +82,8 @@ class BusPathTool {
         if (itemName.split("线").size==1){
             return R.mipmap.icon_subway_1
         }else{
-            // Reads x without advancing it, so the icon follows the counter's current value.
-            when (x % 3) {
+            // Reads colorIndex without advancing it, so the icon follows the counter's current value.
+            when (colorIndex % 3) {
                 0 -> {
                     return R.mipmap.icon_subway_1
                 }
