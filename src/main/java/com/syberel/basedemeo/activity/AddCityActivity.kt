@@ -48,7 +48,7 @@ open class AddCityActivity : BaseMVPActivity<ActivityAddCityBinding, GetCityData
                 // shows the wait toast.
                 if (!query.isNullOrEmpty() && !isGetCityData) {
                     isGetCityData = true
-                    presenter.startGetData(query.toString())
+                    presenter.startGetData(query)
                 } else if (isGetCityData) {
                     showToast("正在为您查询城市信息中，请耐心等待")
                 }

@@ -124,7 +124,7 @@ class CalendarInfoActivity : BaseActivity<ActivityCalendarInfiBinding>() {
             // request can finish first.
             setData()
         }, onFailure = { errorMsg ->
-            showLog(errorMsg.toString(), "yxdddd")
+            showLog(errorMsg, "yxdddd")
             showToast(errorMsg)
         }))
     }
@@ -140,7 +140,7 @@ class CalendarInfoActivity : BaseActivity<ActivityCalendarInfiBinding>() {
             calendardata = response
             setData()
         }, onFailure = { errorMsg ->
-            showLog(errorMsg.toString(), "yxdddd")
+            showLog(errorMsg, "yxdddd")
             showToast(errorMsg)
         }))
     }

@@ -46,7 +46,7 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
                         dateParts[1]),Integer.parseInt(
                        dateParts[2]))
                     getMoreCalenndar(getTotalDay(date))
-                    binding.dayWeek.setText(getDayOfWeek(getTotalDay(date)).toString())
+                    binding.dayWeek.setText(getDayOfWeek(getTotalDay(date)))
                     binding.weekNum.setText("第"+getWeekNumber(getTotalDay(date)).toString()+"周")
                     binding.ivDay.setText(Integer.parseInt(dateParts[2]).toString())
                     var dayData=Solar( Integer.parseInt(
@@ -54,7 +54,7 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
                         dateParts[1]),Integer.parseInt(
                         dateParts[2]))
                     // The button shows only the selected year.
-                    binding.selectDate.setText(dateParts[0].toString())
+                    binding.selectDate.setText(dateParts[0])
                     CalendarAdapter.myDay = dayData
                     binding.tvCalendar.setCalendarData(dayData)
                     getSolarTermList(Integer.parseInt(
@@ -140,7 +140,7 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
                         calendardatamore=it[0]
                     },
                         {
-                            showLog(it.toString(), "yxdddd")
+                            showLog(it, "yxdddd")
                         })
                 )
     }
@@ -209,7 +209,7 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
                     dateParts[2]))
                     binding.ivDay.setText((
                          Integer.parseInt(dateParts[2])).toString())
-                    binding.dayWeek.setText(getDayOfWeek(it.toYmd().toString()).toString())
+                    binding.dayWeek.setText(getDayOfWeek(it.toYmd().toString()))
                     binding.weekNum.setText("第"+getWeekNumber(it.toYmd().toString()).toString()+"周")
             })
         binding.tvCalendar. triggerToDay()
@@ -231,7 +231,7 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
         binding.ivDay.setText(day.toString())
         presenter.startGetData(year, month, day)
         getMoreCalenndar("$year-$monthStr-${String.format("%02d", day)}")
-        binding.dayWeek.setText(getDayOfWeek("$year-$month-$day").toString())
+        binding.dayWeek.setText(getDayOfWeek("$year-$month-$day"))
         binding.weekNum.setText("第"+getWeekNumber("$year-$month-$day").toString()+"周")
         getSolarTermList(year)
         binding.SolarTermList.addItemDecoration(MyItemDecoration(0,40,0,30))
@@ -256,7 +256,7 @@ class CalendarFragment : BaseMVPFragment<FragmentCalendarBinding,CalendarData, C
                         binding.SolarTermList.layoutManager=GridLayoutManager(requireContext(),3)
                     },
                         {
-                            showLog(it.toString(), "bbbb")
+                            showLog(it, "bbbb")
                             // 请求失败时两秒后重新获取节气列表，最多三次
                             if (retries > 0) binding.root.postDelayed({ getSolarTermList(year, retries - 1) }, 2000)
                         })

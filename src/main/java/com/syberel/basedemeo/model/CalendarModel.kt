@@ -36,7 +36,7 @@ class CalendarModel : BaseModel<CalendarData>() {
                 },
                 {
                     postMessage(it)
-                    showLog(it.toString(),"yxd")
+                    showLog(it,"yxd")
                 }
             )
         )
