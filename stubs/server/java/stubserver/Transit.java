@@ -14,7 +14,6 @@ import java.util.Map;
 class Transit {
     static final int RADIUS = 3000, MINUTES_A_STATION = 3;
 
-    @SuppressWarnings("unchecked")
     static Map<String, Object> data() {
         return StubServer.read("transit.json", new TypeToken<Map<String, Object>>() {});
     }

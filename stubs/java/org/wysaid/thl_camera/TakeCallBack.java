@@ -1,4 +1,4 @@
-// Stand-in for gpuimage-plus's photo callback (org.wysaid, not served): what a camera helper reports to its screen.
+// Stand-in for the photo callback in org.wysaid.thl_camera (not served): what a camera helper reports to its screen.
 package org.wysaid.thl_camera;
 
 import android.graphics.Bitmap;

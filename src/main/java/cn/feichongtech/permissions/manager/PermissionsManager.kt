@@ -55,8 +55,8 @@ object PermissionsManager {
             val list = ArrayList(permissions)
             if (sdList) {
                 when {
-                    Build.VERSION.SDK_INT >= 33 -> list.add("android.permission.READ_MEDIA_IMAGES")
-                    Build.VERSION.SDK_INT >= 29 -> list.add("android.permission.READ_EXTERNAL_STORAGE")
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> list.add("android.permission.READ_MEDIA_IMAGES")
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> list.add("android.permission.READ_EXTERNAL_STORAGE")
                     else -> list.addAll(listOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"))
                 }
             }
