@@ -191,7 +191,7 @@ public class FlashActivity extends BaseActivity {
     public static void setBrightness(Activity activity, int brightness) {
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         // 设置当前window亮度值,值的范围只能是[0,1],否则为默认亮度值
-        lp.screenBrightness = Float.valueOf(brightness) * (1f / 255f);
+        lp.screenBrightness = brightness * (1f / 255f);
         activity.getWindow().setAttributes(lp);
     }
 
