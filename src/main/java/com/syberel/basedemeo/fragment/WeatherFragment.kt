@@ -75,8 +75,7 @@ class WeatherFragment: BaseMVPFragment<FragmentWeatherBinding, WeatherBean, Weat
             },{ v, isSelected, position ->
                 val bind  = TabWeatherBinding.bind(v)
                 bind.tvTabName.text = dataText[position]
-                // Selected tabs get the highlight colour and the
-                // underline.
+                // Selected tabs get the highlight colour and the underline.
                 val color = if(isSelected) "#CF6555" else "#7E7569"
                 bind.tvTabName.setTextColor(Color.parseColor(color))
                 // INVISIBLE rather than GONE keeps the underline's space, so the tab layout does
