@@ -1,5 +1,6 @@
 package cn.feichongtech.permissions.manager
 
+import android.Manifest
 import android.app.AlertDialog
 import android.content.Context
 import android.content.ContextWrapper
@@ -55,9 +56,9 @@ object PermissionsManager {
             val list = ArrayList(permissions)
             if (sdList) {
                 when {
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> list.add("android.permission.READ_MEDIA_IMAGES")
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> list.add("android.permission.READ_EXTERNAL_STORAGE")
-                    else -> list.addAll(listOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"))
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> list.add(Manifest.permission.READ_MEDIA_IMAGES)
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    else -> list.addAll(listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 }
             }
             if (list.all { granted(context, it) }) {
